@@ -1,0 +1,50 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+import org.strategoxt.stratego_lib.fetch_elem_1_0;
+
+public class $Property_0_0 extends Strategy 
+{ 
+  public static $Property_0_0 instance = new $Property_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)  
+  { 
+     context.push("Property_0_0");
+    IStrategoTerm result = null;TermReference matchRef = new TermReference();TermReference keyRef = new TermReference();IStrategoTerm current = null;IStrategoTerm bound = null;IStrategoTerm ruleName = null;
+  bound = keyRef.value;
+  if(bound == null)
+     keyRef.value = term;
+  else if(bound!=term && !bound.match(term))
+  {
+  context.popOnFailure();
+  return null;
+  } 
+  bound = matchRef.value;
+  if(bound == null)
+     matchRef.value = term;
+  else if(bound!=term && !bound.match(term))
+  {
+  context.popOnFailure();
+  return null;
+  } 
+     current = term; 
+     ruleName= editor_2.const18; 
+    result = dr_lookup_rule_0_2.instance.invoke(context, current, ruleName, keyRef.value);
+  if(result   != null )
+  { 
+    lifted674 lifted = new lifted674();lifted.j_358 = matchRef;lifted.k_358 = keyRef;
+    result = fetch_elem_1_0.instance.invoke(context, result, lifted);
+  if(result   != null )
+  { 
+  context.popOnSuccess();
+  return result;
+  } }
+ context.popOnFailure();
+  return null;
+  } 
+}

@@ -1,0 +1,7 @@
+package editor;
+
+public  class  Main  extends editor_2 
+{ 
+
+  
+ }

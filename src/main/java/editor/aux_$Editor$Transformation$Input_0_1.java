@@ -1,0 +1,30 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class aux_$Editor$Transformation$Input_0_1 extends Strategy 
+{ 
+   public static aux_$Editor$Transformation$Input_0_1 instance = new aux_$Editor$Transformation$Input_0_1();
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg0)
+  {
+    IStrategoTerm bodyMatch = null;
+    // matches a (key, value) tuple carrying this rule's key
+    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    {
+      IStrategoTerm key = term.getSubterm(0);
+      if(key.getTermType() == 5 && "13693cb39b6f15d89cb1d705a2ac3fce".equals(((IStrategoString)key).stringValue()))
+      {
+      bodyMatch = term.getSubterm(1);
+      return bodyMatch;
+      }
+      
+    }
+   context.push("aux_EditorTransformationInput_0_1");
+  context.popOnFailure();
+  return null;
+  }
+}

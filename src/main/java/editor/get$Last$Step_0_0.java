@@ -1,0 +1,46 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoConstructor;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class get$Last$Step_0_0 extends Strategy 
+{ 
+  public static get$Last$Step_0_0 instance = new get$Last$Step_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) 
+  { 
+    context.push("getLastStep_0_0");
+    IStrategoTerm savedTerm = term;
+    IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
+    if(constructor == editor_2._consAPath_1)
+    {
+      IStrategoTerm e_232 = null;
+      e_232 = term.getSubterm(0);
+      term = invoke(context, e_232);
+      if(term != null)
+      {
+        context.popOnSuccess();
+        return term;
+      }
+      term = savedTerm;
+    } // if
+    if(constructor != editor_2._consStep_2)
+    {
+      context.popOnFailure();
+      return null;
+    }
+    IStrategoTerm d_232 = null;
+    d_232 = term.getSubterm(1);
+    IStrategoTerm resultTerm = d_232;
+    term = resultTerm;
+    term = invoke(context, term);
+    if(term != null)
+      resultTerm = term;
+    context.popOnSuccess();
+    return resultTerm;
+  }
+}

@@ -1,0 +1,28 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class get$Weight$Bound_0_0 extends Strategy 
+{ 
+  public static get$Weight$Bound_0_0 instance = new get$Weight$Bound_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    context.push("getWeightBound_0_0");
+    IStrategoTerm result = null;
+    IStrategoTerm bound = null;
+    bound = $Transformation$Detection$Weight$Bound_0_0.instance.invoke(context, term);
+    if(bound != null)
+    { result = bound;
+    }
+    else
+    { bound = editor.editor_2.const110;
+    result = bound;
+    }
+    context.popOnSuccess();
+    return result;
+    } 
+}

@@ -1,0 +1,25 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.SRTS_all;
+import org.strategoxt.lang.Strategy;
+
+final class i_552 extends Strategy 
+{ 
+  public static final i_552 instance = new i_552();  
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy transform)
+  {
+    lifted613 children = new lifted613();
+    children.k_552 = transform;
+    term = SRTS_all.instance.invoke(context, term, children);
+    if(term != null)
+    { term = transform.invoke(context, term);
+      if(term != null)
+      { return term;
+      }
+    }
+    return null;
+  } 
+}

@@ -1,0 +1,23 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class is$Att_0_0 extends Strategy 
+{
+  public static is$Att_0_0 instance = new is$Att_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm poly)
+  { 
+    if(poly.getTermType() == IStrategoTerm.APPL &&
+        editor_2._consAtt_3 == ((IStrategoAppl)poly).getConstructor())
+    {
+      return poly;
+    }
+    context.push("isAtt_0_0");
+    context.popOnFailure();
+    return null;  }
+}

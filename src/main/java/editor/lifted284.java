@@ -1,0 +1,45 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.conc_0_0;
+
+final class lifted284 extends Strategy 
+{ 
+
+  public static final lifted284 instance = new lifted284();
+
+  @Override
+  public  IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    ITermFactory factory = context.getFactory();
+    IStrategoTerm t1 = null;
+    IStrategoTerm t2 = null;
+    IStrategoTerm t3 = null;
+    IStrategoTerm annos4 = null;
+    if (term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
+    {
+      t1 = term.getSubterm(0);
+      t2 = term.getSubterm(1);
+      t3 = term.getSubterm(2);
+      annos4 = t3;
+      IStrategoTerm term6 = annos4;
+      term = remove$Att$Ann_0_1.instance.invoke(context, term6, editor_2.const26);
+      if (term != null)
+      {
+        term = factory.makeTuple(editor_2.constCons6, term);
+        term = conc_0_0.instance.invoke(context, term);
+        if (term != null)
+        {
+          term = factory.makeAppl(editor_2._consAtt_3, t1, t2, term);
+          return term;
+        }
+      }
+    }
+    return null;
+  }
+
+}

@@ -1,0 +1,18 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted436 extends Strategy {
+        @Override
+        public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+            term = col$Name_0_1.instance.invoke(context, term, u_201.value);
+            if(term != null) {
+                return term;
+            }
+            return null;
+        }
+    	TermReference u_201;
+}

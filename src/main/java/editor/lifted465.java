@@ -1,0 +1,28 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+final class lifted465 extends Strategy {
+        @Override
+        public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    
+            IStrategoTerm tmp_1_1 = null;
+            IStrategoTerm tmp_1_3 = null;
+            tmp_1_1 = editor_2.constCritical0;
+            tmp_1_3 = term;
+            term = log_0_3.instance.invoke(context, tmp_1_3, tmp_1_1, editor_2.const45, k_203.value);
+            if(term != null) {
+                term = exit_0_0.instance.invoke(context, term);
+                if(term != null) {
+                    return term;
+                }
+            }
+            return null;
+        }
+	TermReference k_203;
+}

@@ -1,0 +1,25 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted510 extends Strategy 
+{ 
+  public static final lifted510 instance = new lifted510();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current) {
+    IStrategoTerm term = null;
+    term = current;
+    {
+        IStrategoTerm result = null;
+        term = get$Att$Ann_0_1.instance.invoke(context, term, editor_2.const51);
+        if (term == null)
+          return null;
+        result = term;
+        term = result;
+    }
+    return term;
+  }
+}

@@ -1,0 +1,34 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+final class lifted528 extends Strategy 
+{ 
+  TermReference d_211;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current) {
+    IStrategoTerm _visit_term_0 = null, _visit_term_1 = null, _visit_term_2 = null, term = null;
+    term = current;
+    {
+        _visit_term_0 = term;
+        _visit_term_1 = editor_2.constCritical0;
+        _visit_term_2 = _visit_term_0;
+        term = log_0_3.instance.invoke(context, _visit_term_2, _visit_term_1, editor_2.const88, d_211.value);
+        if (term != null)
+          {
+            term = exit_0_0.instance.invoke(context, term);
+            if (term == null)
+              return null;
+          }
+        else
+          return null;
+    }
+    return term;
+  }
+}

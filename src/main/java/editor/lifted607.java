@@ -1,0 +1,19 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted607 extends Strategy 
+{ 
+  TermReference source;
+  TermReference bound;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    term = derive$Transformation_0_2.instance.invoke(context, term, source.value, bound.value);
+    if(term == null) return null;
+    return term;
+  }
+}

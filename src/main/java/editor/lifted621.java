@@ -1,0 +1,24 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted621 extends Strategy 
+{ 
+  TermReference i_279;
+
+  TermReference k_279;
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    term = adds$Removal_0_2.instance.invoke(context, term, this.i_279.value, this.k_279.value);
+    if(term == null)
+    {
+      return null;
+    }
+    return term;
+  }
+  
+}

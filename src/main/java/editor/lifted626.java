@@ -1,0 +1,25 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.collect_all_1_0;
+
+final class lifted626 extends Strategy 
+{ 
+  TermReference v_298;
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    lifted627 collector = new lifted627();
+    collector.i_299 = this.v_298;
+    term = collect_all_1_0.instance.invoke(context, term, collector);
+    if(term == null)
+    {
+      return null;
+    }
+    return term;
+  }
+  
+}

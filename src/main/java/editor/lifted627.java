@@ -1,0 +1,27 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted627 extends Strategy 
+{ 
+  TermReference i_299;
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm subject = null;
+    subject = term;
+    if(this.i_299.value != null)
+    {
+      term = eval_0_1.instance.invoke(context, this.i_299.value, subject);
+      if(term != null)
+      {
+        return term;
+      }
+    }
+    return null;
+  }
+  
+}

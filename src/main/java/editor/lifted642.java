@@ -1,0 +1,27 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted642 extends Strategy 
+{ 
+  TermReference e_287;
+
+  TermReference h_405;
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    if(this.e_287.value != null)
+    {
+      term = eval_0_1.instance.invoke(context, this.e_287.value, this.h_405.value);
+      if(term != null)
+      {
+        return term;
+      }
+    }
+    return null;
+  }
+  
+}

@@ -1,0 +1,29 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.SRTS_all;
+import org.strategoxt.lang.Strategy;
+
+final class m_558 extends Strategy 
+{ 
+  public static final m_558 instance = new m_558();
+
+  public IStrategoTerm invoke(Context context, IStrategoTerm s, Strategy o_558) 
+  {
+    lifted627 l_627 = new lifted627();
+    l_627.o_558 = o_558;
+    IStrategoTerm term1 = SRTS_all.instance.invoke(context, s, l_627);
+    if (term1 != null)
+    {
+      IStrategoTerm term2 = term1;
+      term2 = o_558.invoke(context, term2);
+      if (term2 != null)
+      {
+        term1 = term2;
+        return term1;
+      }
+    }
+    return null;
+  }
+}
