@@ -1,0 +1,43 @@
+// Stand-in for the Stratego/Spoofax runtime (org.strategoxt.lang), written from how package editor calls it.
+package org.strategoxt.lang;
+
+import org.spoofax.interpreter.core.IContext;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+
+/** A compiled strategy as the interpreter knows it: given, or a class loaded by name when first used. */
+public class InteropSDefT {
+  private Strategy strategy;
+  private final ClassLoader classLoader;
+  private final String className;
+  private final IContext context;
+
+  public InteropSDefT(Strategy strategy, IContext context) {
+    this(null, null, context);
+    this.strategy = strategy;
+  }
+
+  public InteropSDefT(ClassLoader classLoader, String className, IContext context) {
+    this.classLoader = classLoader;
+    this.className = className;
+    this.context = context;
+  }
+
+  public synchronized Strategy getStrategy() {
+    if (strategy == null) {
+      try {
+        strategy = (Strategy) Class.forName(className, true, classLoader).getField("instance").get(null);
+      } catch (ReflectiveOperationException e) {
+        throw new IllegalStateException("cannot load strategy " + className, e);
+      }
+    }
+    return strategy;
+  }
+
+  public IContext getContext() {
+    return context;
+  }
+
+  public IStrategoTerm invoke(Context compiledContext, IStrategoTerm term, Strategy[] sargs, IStrategoTerm[] targs) {
+    return getStrategy().invokeDynamic(compiledContext, term, sargs, targs);
+  }
+}
