@@ -1,0 +1,16 @@
+// Stand-in for the Stratego runtime library (org.strategoxt.stratego_lib), written from how package editor calls it.
+package org.strategoxt.stratego_lib;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/** is-list: the term itself where it is a list; fails otherwise. */
+public class is_list_0_0 extends Strategy {
+  public static final is_list_0_0 instance = new is_list_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term) {
+    return term.getTermType() == IStrategoTerm.LIST ? term : null;
+  }
+}
