@@ -19,8 +19,8 @@ public  class  add$If$Successful_1_1  extends Strategy
 
     IStrategoTerm term = input; 
     lifted616 addStep = new lifted616(); 
-    addStep.a_405 = strategy; 
-    addStep.b_405 = target; 
+    addStep.strategy = strategy; 
+    addStep.list = target; 
     term  = try_1_0 .instance.invoke(context, term, addStep); 
     if (term  == null) 
     { 

@@ -19,14 +19,14 @@ public  class  annotate_identifier_0_1  extends Strategy
 
     IStrategoTerm term = input; 
     lifted131 firstStep = new lifted131(); 
-    firstStep.p_400 = identifier; 
+    firstStep.prefix = identifier; 
     term  = topdown_1_0 .instance.invoke(context, term, firstStep); 
     if (term  == null) 
     { 
       // fall back to the second traversal on the original term
       term  = input; 
       lifted133 secondStep = new lifted133(); 
-      secondStep.p_400 = identifier; 
+      secondStep.prefix = identifier; 
       term  = topdown_1_0 .instance.invoke(context, term, secondStep); 
       if (term  == null) 
       { 

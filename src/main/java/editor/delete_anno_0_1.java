@@ -15,7 +15,7 @@ public class delete_anno_0_1 extends Strategy
     TermReference anno = new TermReference(annoTerm);
     context.push("delete_anno_0_1");
     lifted109 removal = new lifted109();
-    removal.k_400 = anno;
+    removal.constructorRef = anno;
     term = $Anno__$Cong_____2_0.instance.invoke(context, term, _Id.instance, removal);
     if(term == null)
     {

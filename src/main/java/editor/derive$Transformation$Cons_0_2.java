@@ -99,8 +99,8 @@ public class derive$Transformation$Cons_0_2 extends Strategy
                             }
                             term = termFactory.makeTuple(new IStrategoTerm[]{leftArgs, rightArgs});
                             final lifted608 argumentStrategy = new lifted608();
-                            argumentStrategy.q_268 = stepPath;
-                            argumentStrategy.v_404 = boundRef;
+                            argumentStrategy.source = stepPath;
+                            argumentStrategy.bound = boundRef;
                             term = zip_1_0.instance.invoke(context, term, argumentStrategy);
                             if(term != null)
                             {
@@ -195,8 +195,8 @@ public class derive$Transformation$Cons_0_2 extends Strategy
                           }
                           term = termFactory.makeTuple(new IStrategoTerm[]{leftArgs2, rightArgs2});
                           final lifted609 argumentStrategy = new lifted609();
-                          argumentStrategy.b_268 = stepPath2;
-                          argumentStrategy.v_404 = boundRef;
+                          argumentStrategy.source = stepPath2;
+                          argumentStrategy.bound = boundRef;
                           term = zip_1_0.instance.invoke(context, term, argumentStrategy);
                           if(term != null)
                           {

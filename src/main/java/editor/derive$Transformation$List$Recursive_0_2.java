@@ -282,16 +282,16 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
 													}
 													term = editor_2.constNil0;
 													lifted610 tryStep1 = new lifted610();
-													tryStep1.t_273 = t_273;
-													tryStep1.w_273 = w_273;
-													tryStep1.h_273 = h_273;
-													tryStep1.z_404 = z_404;
-													tryStep1.v_273 = v_273;
-													tryStep1.x_273 = x_273;
-													tryStep1.s_273 = s_273;
-													tryStep1.i_273 = i_273;
-													tryStep1.m_273 = m_273;
-													tryStep1.j_273 = j_273;
+													tryStep1.firstTerm = t_273;
+													tryStep1.secondTerm = w_273;
+													tryStep1.transformation = h_273;
+													tryStep1.bound = z_404;
+													tryStep1.listPart = v_273;
+													tryStep1.otherPart = x_273;
+													tryStep1.listTransformation = s_273;
+													tryStep1.remainingBound = i_273;
+													tryStep1.derived = m_273;
+													tryStep1.recursiveResult = j_273;
 													term = try_1_0.instance.invoke(context, term, tryStep1);
 													if (term != null) {
 														IStrategoTerm beforeSingleCheck = term;
@@ -311,30 +311,30 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
 														} else {
 															term = beforeSingleCheck;
 															lifted611 tryStep2 = new lifted611();
-															tryStep2.w_273 = w_273;
-															tryStep2.z_404 = z_404;
-															tryStep2.t_273 = t_273;
-															tryStep2.v_273 = v_273;
-															tryStep2.x_273 = x_273;
-															tryStep2.s_273 = s_273;
-															tryStep2.n_273 = n_273;
-															tryStep2.o_273 = o_273;
-															tryStep2.q_273 = q_273;
+															tryStep2.addend = w_273;
+															tryStep2.bound = z_404;
+															tryStep2.head = t_273;
+															tryStep2.list = v_273;
+															tryStep2.listPart = x_273;
+															tryStep2.target = s_273;
+															tryStep2.subtracted = n_273;
+															tryStep2.weighted = o_273;
+															tryStep2.derivedList = q_273;
 															term = try_1_0.instance.invoke(context, term, tryStep2);
 															if (term == null) {
 																break choice;
 															}
 															lifted612 tryStep3 = new lifted612();
-															tryStep3.s_273 = s_273;
-															tryStep3.t_273 = t_273;
-															tryStep3.z_404 = z_404;
-															tryStep3.v_273 = v_273;
-															tryStep3.w_273 = w_273;
-															tryStep3.x_273 = x_273;
-															tryStep3.y_404 = y_404;
-															tryStep3.u_273 = u_273;
-															tryStep3.y_273 = y_273;
-															tryStep3.z_273 = z_273;
+															tryStep3.target = s_273;
+															tryStep3.addend = t_273;
+															tryStep3.bound = z_404;
+															tryStep3.firstPart = v_273;
+															tryStep3.head = w_273;
+															tryStep3.list = x_273;
+															tryStep3.listTransformation = y_404;
+															tryStep3.subtracted = u_273;
+															tryStep3.weighted = y_273;
+															tryStep3.derivedList = z_273;
 															term = try_1_0.instance.invoke(context, term, tryStep3);
 															if (term == null) {
 																break choice;
@@ -613,16 +613,16 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
 														}
 														term = editor_2.constNil0;
 														lifted613 retryStep1 = new lifted613();
-														retryStep1.o_270 = o_270;
-														retryStep1.r_270 = r_270;
-														retryStep1.c_270 = c_270;
-														retryStep1.z_404 = z_404;
-														retryStep1.q_270 = q_270;
-														retryStep1.s_270 = s_270;
-														retryStep1.n_270 = n_270;
-														retryStep1.d_270 = d_270;
-														retryStep1.h_270 = h_270;
-														retryStep1.e_270 = e_270;
+														retryStep1.first = o_270;
+														retryStep1.second = r_270;
+														retryStep1.transformation = c_270;
+														retryStep1.bound = z_404;
+														retryStep1.firstPart = q_270;
+														retryStep1.secondPart = s_270;
+														retryStep1.listTransformation = n_270;
+														retryStep1.subtracted = d_270;
+														retryStep1.derived = h_270;
+														retryStep1.recursiveResult = e_270;
 														term = try_1_0.instance.invoke(context, term, retryStep1);
 														if (term != null) {
 															IStrategoTerm retryBeforeSingleCheck = term;
@@ -642,31 +642,31 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
 															} else {
 																term = retryBeforeSingleCheck;
 																lifted614 retryStep2 = new lifted614();
-																retryStep2.r_270 = r_270;
-																retryStep2.z_404 = z_404;
-																retryStep2.o_270 = o_270;
-																retryStep2.q_270 = q_270;
-																retryStep2.s_270 = s_270;
-																retryStep2.n_270 = n_270;
-																retryStep2.i_270 = i_270;
-																retryStep2.j_270 = j_270;
-																retryStep2.k_270 = k_270;
+																retryStep2.addend = r_270;
+																retryStep2.bound = z_404;
+																retryStep2.head = o_270;
+																retryStep2.list = q_270;
+																retryStep2.otherPart = s_270;
+																retryStep2.target = n_270;
+																retryStep2.subtracted = i_270;
+																retryStep2.weighted = j_270;
+																retryStep2.derivedList = k_270;
 																term = try_1_0.instance.invoke(context, term,
 																		retryStep2);
 																if (term == null) {
 																	break retryChoice;
 																}
 																lifted615 retryStep3 = new lifted615();
-																retryStep3.n_270 = n_270;
-																retryStep3.o_270 = o_270;
-																retryStep3.z_404 = z_404;
-																retryStep3.q_270 = q_270;
-																retryStep3.r_270 = r_270;
-																retryStep3.s_270 = s_270;
-																retryStep3.y_404 = y_404;
-																retryStep3.p_270 = p_270;
-																retryStep3.t_270 = t_270;
-																retryStep3.u_270 = u_270;
+																retryStep3.target = n_270;
+																retryStep3.removed = o_270;
+																retryStep3.bound = z_404;
+																retryStep3.firstPart = q_270;
+																retryStep3.head = r_270;
+																retryStep3.list = s_270;
+																retryStep3.listTransformation = y_404;
+																retryStep3.subtracted = p_270;
+																retryStep3.weighted = t_270;
+																retryStep3.derivedList = u_270;
 																term = try_1_0.instance.invoke(context, term,
 																		retryStep3);
 																if (term == null) {

@@ -60,10 +60,10 @@ public class execute$Updates$Now_0_1 extends Strategy
               if (term != null)
               {
                 lifted13 runUpdate = new lifted13();
-                runUpdate.m_65 = jdbcArg0;
-                runUpdate.n_65 = jdbcArg1;
-                runUpdate.o_65 = jdbcArg2;
-                runUpdate.p_65 = jdbcArg3;
+                runUpdate.firstArg = jdbcArg0;
+                runUpdate.secondArg = jdbcArg1;
+                runUpdate.thirdArg = jdbcArg2;
+                runUpdate.fourthArg = jdbcArg3;
                 term = map_1_0.instance.invoke(context, term, runUpdate);
                 if (term != null)
                 {

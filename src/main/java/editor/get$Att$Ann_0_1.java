@@ -44,7 +44,7 @@ public class get$Att$Ann_0_1 extends Strategy
       {
         term = termFactory.makeListCons(var_x_8, (IStrategoList)term);
         lifted274 lifted274_0 = new lifted274();
-        lifted274_0.w_401 = svar_s;
+        lifted274_0.constructorRef = svar_s;
         term = getfirst_1_0.instance.invoke(context, term, lifted274_0); 
         if(term != null)
         {
@@ -81,7 +81,7 @@ public class get$Att$Ann_0_1 extends Strategy
       }
       term = termFactory.makeListCons(var_x_16, (IStrategoList)term);
       lifted275 lifted275_0 = new lifted275();
-      lifted275_0.w_401 = svar_s;
+      lifted275_0.constructorRef = svar_s;
       term = getfirst_1_0.instance.invoke(context, term, lifted275_0); 
       if(term == null)
       { 

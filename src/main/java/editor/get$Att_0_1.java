@@ -22,8 +22,8 @@ public class get$Att_0_1 extends Strategy
     if(term != null)
     {
       lifted270 lifted270_0 = new lifted270();
-      lifted270_0.x_400 = svar_s;
-      lifted270_0.q_183 = var_r_4;
+      lifted270_0.ctorName = svar_s;
+      lifted270_0.firstCtor = var_r_4;
       term = SRTS_one.instance.invoke(context, term, lifted270_0); 
       if(term != null && var_r_4.value != null)
       {
@@ -41,7 +41,7 @@ public class get$Att_0_1 extends Strategy
     if(term != null)
     {
       lifted271 lifted271_0 = new lifted271();
-      lifted271_0.x_400 = svar_s;
+      lifted271_0.name = svar_s;
       term = getfirst_1_0.instance.invoke(context, term, lifted271_0); 
       if(term != null)
       {
@@ -56,8 +56,8 @@ public class get$Att_0_1 extends Strategy
     if(term != null)
     {
       lifted272 lifted272_0 = new lifted272();
-      lifted272_0.x_400 = svar_s;
-      lifted272_0.n_183 = var_n_16;
+      lifted272_0.ctorName = svar_s;
+      lifted272_0.ctor = var_n_16;
       term = SRTS_one.instance.invoke(context, term, lifted272_0); 
       if(term != null && var_n_16.value != null)
       {
@@ -77,7 +77,7 @@ public class get$Att_0_1 extends Strategy
       return null;
     }
     lifted273 lifted273_0 = new lifted273();
-    lifted273_0.x_400 = svar_s;
+    lifted273_0.name = svar_s;
     term = getfirst_1_0.instance.invoke(context, term, lifted273_0); 
     if(term == null)
     { 

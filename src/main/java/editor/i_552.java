@@ -11,8 +11,8 @@ final class i_552 extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy transform)
   {
-    lifted613 children = new lifted613();
-    children.k_552 = transform;
+    lifted625 children = new lifted625();
+    children.m_558 = transform;
     term = SRTS_all.instance.invoke(context, term, children);
     if(term != null)
     { term = transform.invoke(context, term);

@@ -115,8 +115,8 @@ public class is$Removable$Inverse$Prop_0_2 extends Strategy
               }
               s_196 = right;
               lifted267 lifted = new lifted267();
-              lifted.w_180 = w_202;
-              lifted.e_181 = e_203;
+              lifted.leftName = w_202;
+              lifted.rightName = e_203;
               s_196 = collect_all_1_0.instance.invoke(context, s_196, lifted);
               if(s_196 != null)
               {

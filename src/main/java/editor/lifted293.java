@@ -37,7 +37,7 @@ final class lifted293 extends Strategy
         if (list7 != null)
         {
           annos6 = list7;
-          term = factory.makeAppl(editor_2._consAtt_3, t1, t2, factory.makeListCons(editor_2.constMinCard0, annos6));
+          term = factory.makeAppl(editor_2._consAtt_3, t1, t2, factory.makeListCons(editor_2.constMinCard0, (IStrategoList) annos6));
           return term;
         }
       }

@@ -11,8 +11,8 @@ final class m_558 extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm s, Strategy o_558) 
   {
-    lifted627 l_627 = new lifted627();
-    l_627.o_558 = o_558;
+    lifted625 l_627 = new lifted625();
+    l_627.m_558 = o_558;
     IStrategoTerm term1 = SRTS_all.instance.invoke(context, s, l_627);
     if (term1 != null)
     {

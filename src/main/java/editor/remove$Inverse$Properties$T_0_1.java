@@ -88,9 +88,9 @@ public class remove$Inverse$Properties$T_0_1 extends Strategy
 
         lifted258 subTypeRemover = new lifted258();
 
-        subTypeRemover.n_180 = subTypeRef;
+        subTypeRemover.name = subTypeRef;
 
-        subTypeRemover.s_400 = propertiesRef;
+        subTypeRemover.sort = propertiesRef;
 
         current = $Sub$Type_3_0.instance.invoke(context, current, _Id.instance, _Id.instance, subTypeRemover);
 
