@@ -1,0 +1,19 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted205 extends Strategy 
+{ 
+
+  public static final lifted205 instance = new lifted205();
+
+  // removeAttAnn(|"MaxCard") on the converted annotations: prop2m3 puts MaxCard(-1) in front of them
+  @Override
+  public  IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    return remove$Att$Ann_0_1.instance.invoke(context, term, editor_2.const22);
+  }
+
+}

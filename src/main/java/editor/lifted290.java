@@ -1,0 +1,19 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.try_1_0;
+
+final class lifted290 extends Strategy 
+{ 
+
+  public static final lifted290 instance = new lifted290();
+
+  @Override
+  public  IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    return try_1_0.instance.invoke(context, term, lifted291.instance);
+  }
+
+}
