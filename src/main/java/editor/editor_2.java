@@ -718,13 +718,13 @@ public class editor_2 {
 		constAtt2 = termFactory.makeAppl(_consAtt_3, new IStrategoTerm[]{constName4, constPrimType1, constCons12});
 		constCons18 = termFactory.makeListCons(constAtt2, (IStrategoList) constCons17);
 		const38 = termFactory.makeString("Failed to convert type to SQL: ");
-		const39 = termFactory.makeString("type=MyIsam DEFAULT CHARSET=utf8;");
+		const39 = termFactory.makeString("ENGINE=MyIsam DEFAULT CHARSET=utf8;");
 		constCons19 = termFactory.makeListCons(const39, (IStrategoList) constNil0);
 		const40 = termFactory.makeString("(id bigint not null auto_increment, databaseId varchar(255),name varchar(255),primary key (id)) ");
 		constCons20 = termFactory.makeListCons(const40, (IStrategoList) constCons19);
 		const41 = termFactory.makeString("create table ApplicationContextProperty ");
 		constCons21 = termFactory.makeListCons(const41, (IStrategoList) constCons20);
-		const42 = termFactory.makeString("type=InnoDB DEFAULT CHARSET=utf8;");
+		const42 = termFactory.makeString("ENGINE=InnoDB DEFAULT CHARSET=utf8;");
 		constCons22 = termFactory.makeListCons(const42, (IStrategoList) constNil0);
 		const43 = termFactory.makeString("(id bigint not null auto_increment, content longblob, contentType varchar(255), fileName varchar(255), sizeInBytes bigint not null, primary key (id)) ");
 		constCons23 = termFactory.makeListCons(const43, (IStrategoList) constCons22);

@@ -1,0 +1,17 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+final class lifted23 extends Strategy 
+{ 
+  public static final lifted23 instance = new lifted23();
+
+  // keeps a statement unless it is empty
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return editor_2.const34.match(term) ? null : term;
+  }
+}
