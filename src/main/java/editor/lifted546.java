@@ -1,0 +1,22 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted546 extends Strategy 
+{ 
+  Strategy g_227;
+
+  TermReference f_227;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    // try(?f_227; g_227): the located node is told apart by its "transformId" annotation
+    if(f_227.value != term && !(f_227.value.match(term) && f_227.value.getAnnotations().match(term.getAnnotations())))
+      return term;
+    return g_227.invoke(context, term);
+  }
+}
