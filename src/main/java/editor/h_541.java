@@ -11,8 +11,8 @@ final class h_541 extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy transform)
   {
-    lifted601 children = new lifted601();
-    children.j_541 = transform;
+    lifted625 children = new lifted625();
+    children.m_558 = transform;
     term = SRTS_all.instance.invoke(context, term, children);
     if(term != null)
     { term = transform.invoke(context, term);
