@@ -1,0 +1,29 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+final class lifted664 extends Strategy 
+{ 
+  @Override
+  public  IStrategoTerm invoke(Context context, IStrategoTerm target)
+  { 
+    target = log_0_3.instance.invoke(context, target, editor_2.constCritical0, editor_2.const151, a_300.value);
+    if (target != null)
+    {
+      target = exit_0_0.instance.invoke(context, target);
+      if (target != null)
+      {
+        return target;
+      }
+    }
+    return null;
+  }
+
+  TermReference a_300;
+
+}
