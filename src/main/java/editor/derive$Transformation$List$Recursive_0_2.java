@@ -1,5 +1,6 @@
 package editor;
 
+import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoReal;
 import org.spoofax.interpreter.terms.IStrategoTerm;
@@ -158,8 +159,10 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
 									if (term != null) {
 										d_275 = term;
 										if (y_404.value != null) {
+											// appending: the path of the list itself, as y ends at the last kept element
+											IStrategoTerm split = remove$Last$Step$Yield_0_0.instance.invoke(context, y_404.value);
 											term = termFactory.makeAppl(editor_2._consTransformation_3,
-													new IStrategoTerm[]{y_404.value,
+													new IStrategoTerm[]{split != null && ((IStrategoAppl) split.getSubterm(1)).getConstructor() == editor_2._consAbbrIndexStep_1 ? split.getSubterm(0) : y_404.value,
 													termFactory.makeAppl(editor_2._consAddition_1,
 													new IStrategoTerm[]{e_275}), editor_2.constNil0});
 											term = set$Weight$To$Anno_0_0.instance.invoke(context, term);
@@ -491,8 +494,9 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
 										if (term != null) {
 											r_271 = term;
 											if (y_404.value != null) {
+												IStrategoTerm split = remove$Last$Step$Yield_0_0.instance.invoke(context, y_404.value);
 												term = termFactory.makeAppl(editor_2._consTransformation_3,
-														new IStrategoTerm[]{y_404.value,
+														new IStrategoTerm[]{split != null && ((IStrategoAppl) split.getSubterm(1)).getConstructor() == editor_2._consAbbrIndexStep_1 ? split.getSubterm(0) : y_404.value,
 														termFactory.makeAppl(editor_2._consAddition_1,
 														new IStrategoTerm[]{s_271}), editor_2.constNil0});
 												term = set$Weight$To$Anno_0_0.instance.invoke(context, term);

@@ -2,6 +2,7 @@ package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoConstructor;
+import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -72,8 +73,10 @@ public class transform_0_2 extends Strategy
         IStrategoTerm sourcePath = null;
         sourcePath = term.getSubterm(0);
         term = apath_eval_0_1.instance.invoke(context, tree, sourcePath);
-        if(term != null)
+        if(term != null && term.getSubtermCount() == 1)
         { 
+          // the single match, as a copy without the original's identifier (the removal below must not take it too)
+          term = remove_identifier_annotation_0_1.instance.invoke(context, ((IStrategoList)term).head(), editor_2.const120);
           term = termFactory.makeAppl(editor_2._consAddition_1, new IStrategoTerm[]{term});
           term = invoke(context, term, tree, locator);
           if(term != null)
