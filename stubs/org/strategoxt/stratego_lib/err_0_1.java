@@ -6,15 +6,14 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
-/** err(|msg): prints msg and then the current term (a string as its text) as one line on standard error; gives the term. */
+/** err(|msg): prints msg directly followed by the current term (a string as its text) as one line on standard error; gives the term. */
 public class err_0_1 extends Strategy {
   public static final err_0_1 instance = new err_0_1();
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm msg) {
     PrintStream err = context.getIOAgent().getOutputStream(2);
-    String text = Lib.text(term);
-    err.println(text.isEmpty() ? Lib.text(msg) : Lib.text(msg) + " " + text);
+    err.println(Lib.text(msg) + Lib.text(term));
     err.flush();
     return term;
   }
