@@ -44,10 +44,6 @@ public class Context {
     this.standAlone = standAlone;
   }
 
-  public boolean isStandAlone() {
-    return standAlone;
-  }
-
   public void push(String name) {
     stack.add(name);
     failing = false;

@@ -33,10 +33,6 @@ public class InteropSDefT {
     return strategy;
   }
 
-  public IContext getContext() {
-    return context;
-  }
-
   public IStrategoTerm invoke(Context compiledContext, IStrategoTerm term, Strategy[] sargs, IStrategoTerm[] targs) {
     return getStrategy().invokeDynamic(compiledContext, term, sargs, targs);
   }

@@ -60,11 +60,7 @@ public abstract class Strategy {
     }
   }
 
-  public String getName() {
-    return getClass().getSimpleName();
-  }
-
   private UnsupportedOperationException unsupported() {
-    return new UnsupportedOperationException(getName() + " is not defined for these arguments");
+    return new UnsupportedOperationException(getClass().getSimpleName() + " is not defined for these arguments");
   }
 }
