@@ -3,10 +3,8 @@ package org.strategoxt.lang;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoString;
@@ -22,8 +20,6 @@ public class Context {
   private List<String> failureTrace = new ArrayList<>();
   private boolean failing;
   private final IOAgent ioAgent = new IOAgent();
-  private final Set<String> components = new HashSet<>();
-  private boolean standAlone;
 
   /** Dynamic rules, by rule name, as the runtime library's dr_ strategies keep them. */
   public final Map<Object, Object> dynamicRules = new HashMap<>();
@@ -36,12 +32,12 @@ public class Context {
     return ioAgent;
   }
 
+  /** A compiled component (the program, a library) announcing itself: nothing here depends on it. */
   public void registerComponent(String name) {
-    components.add(name);
   }
 
+  /** Run as a program or hosted: the stand-in behaves the same either way. */
   public void setStandAlone(boolean standAlone) {
-    this.standAlone = standAlone;
   }
 
   public void push(String name) {

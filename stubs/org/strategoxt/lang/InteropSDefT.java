@@ -9,7 +9,6 @@ public class InteropSDefT {
   private Strategy strategy;
   private final ClassLoader classLoader;
   private final String className;
-  private final IContext context;
 
   public InteropSDefT(Strategy strategy, IContext context) {
     this(null, null, context);
@@ -19,7 +18,6 @@ public class InteropSDefT {
   public InteropSDefT(ClassLoader classLoader, String className, IContext context) {
     this.classLoader = classLoader;
     this.className = className;
-    this.context = context;
   }
 
   public synchronized Strategy getStrategy() {

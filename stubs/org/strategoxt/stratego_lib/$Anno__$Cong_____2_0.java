@@ -3,6 +3,7 @@ package org.strategoxt.stratego_lib;
 
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.TermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
@@ -20,6 +21,6 @@ public class $Anno__$Cong_____2_0 extends Strategy {
     if (t == null) return null;
     annos = s2.invoke(context, annos);
     if (annos == null || annos.getTermType() != IStrategoTerm.LIST) return null;
-    return context.getFactory().annotateTerm(t, (IStrategoList) Lib.real(annos));
+    return context.getFactory().annotateTerm(t, (IStrategoList) TermFactory.unwrap(annos));
   }
 }

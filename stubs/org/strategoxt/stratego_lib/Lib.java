@@ -18,14 +18,9 @@ final class Lib {
   private Lib() {
   }
 
-  /** The term that a lazily imported term stands for, or the term itself. */
-  static IStrategoTerm real(IStrategoTerm t) {
-    return t instanceof TermFactory.Delegating ? ((TermFactory.Delegating) t).getInstance() : t;
-  }
-
   /** The elements of a list, or null where the term is no list. */
   static List<IStrategoTerm> elems(IStrategoTerm t) {
-    t = real(t);
+    t = TermFactory.unwrap(t);
     if (t.getTermType() != IStrategoTerm.LIST) return null;
     List<IStrategoTerm> l = new ArrayList<>();
     for (IStrategoList x = (IStrategoList) t; !x.isEmpty(); x = x.tail()) l.add(x.head());
@@ -46,7 +41,7 @@ final class Lib {
 
   /** The value of a string term, or null. */
   static String string(IStrategoTerm t) {
-    return t.getTermType() == IStrategoTerm.STRING ? ((IStrategoString) real(t)).stringValue() : null;
+    return t.getTermType() == IStrategoTerm.STRING ? ((IStrategoString) TermFactory.unwrap(t)).stringValue() : null;
   }
 
   /** How a term is written out: a string as its characters, any other term as ATerm text. */
@@ -60,7 +55,7 @@ final class Lib {
   }
 
   static int intValue(IStrategoTerm t) {
-    return ((IStrategoInt) real(t)).intValue();
+    return ((IStrategoInt) TermFactory.unwrap(t)).intValue();
   }
 
   /** The two numbers of a pair (ints or reals), or null. */
@@ -71,7 +66,7 @@ final class Lib {
     for (int i = 0; i < 2; i++) {
       switch (p[i].getTermType()) {
         case IStrategoTerm.INT: d[i] = intValue(p[i]); break;
-        case IStrategoTerm.REAL: d[i] = ((IStrategoReal) real(p[i])).realValue(); break;
+        case IStrategoTerm.REAL: d[i] = ((IStrategoReal) TermFactory.unwrap(p[i])).realValue(); break;
         default: return null;
       }
     }
@@ -86,7 +81,7 @@ final class Lib {
   /** The number of a stream term: stdout() is 1, stderr() is 2, Stream(n) (from fopen) is n; -1 for any other. */
   static int fd(IStrategoTerm stream) {
     if (stream.getTermType() != IStrategoTerm.APPL) return -1;
-    IStrategoAppl a = (IStrategoAppl) real(stream);
+    IStrategoAppl a = (IStrategoAppl) TermFactory.unwrap(stream);
     String name = a.getConstructor().getName();
     if (a.getSubtermCount() == 0) return name.equals("stdout") ? 1 : name.equals("stderr") ? 2 : -1;
     return name.equals("Stream") && a.getSubtermCount() == 1 && isInt(a.getSubterm(0)) ? intValue(a.getSubterm(0)) : -1;

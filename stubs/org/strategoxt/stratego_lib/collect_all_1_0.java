@@ -9,7 +9,7 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * collect-all(s): the results of s on the term and on all its subterms (also inside those where s succeeded),
- * in pre-order, as a set: a result equal (annotations aside) to an earlier one is left out. Never fails.
+ * in pre-order, as a set: a result equal (IStrategoTerm.match) to an earlier one is left out. Never fails.
  */
 public class collect_all_1_0 extends Strategy {
   public static final collect_all_1_0 instance = new collect_all_1_0();

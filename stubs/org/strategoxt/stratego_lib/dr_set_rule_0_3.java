@@ -8,7 +8,7 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * dr-set-rule(|name, key, value): makes value the one value of dynamic rule name for key, in
- * Context.dynamicRules under the map key [name, key] (terms compare structurally, annotations aside), replacing
+ * Context.dynamicRules under the map key [name, key] (terms compare as IStrategoTerm.match does), replacing
  * what was set there before. The value is kept as given: the (tag, ...) tuple that the editor's aux_ classes
  * decode. Gives the current term. Never fails.
  */

@@ -7,7 +7,7 @@ import org.strategoxt.lang.Strategy;
 
 /**
  * eq: (a, b) gives the pair itself where a and b are equal, failing otherwise. Equality is structural and
- * leaves annotations aside (IStrategoTerm.match), as the compiled pattern matches do; an int never equals a real.
+ * is IStrategoTerm.match, as the compiled pattern matches use it; an int never equals a real.
  */
 public class eq_0_0 extends Strategy {
   public static final eq_0_0 instance = new eq_0_0();

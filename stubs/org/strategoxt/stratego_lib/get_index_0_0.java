@@ -6,7 +6,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
-/** get-index: (x, list) gives the place of the first element equal to x (annotations aside), counting from 1; fails where there is none. */
+/** get-index: (x, list) gives the place of the first element that x matches (IStrategoTerm.match), counting from 1; fails where there is none. */
 public class get_index_0_0 extends Strategy {
   public static final get_index_0_0 instance = new get_index_0_0();
 

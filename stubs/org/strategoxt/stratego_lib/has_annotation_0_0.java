@@ -5,12 +5,12 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
-/** has-annotation: the term itself where it has annotations; fails where it has none. */
+/** has-annotation: the same test as has-annos. */
 public class has_annotation_0_0 extends Strategy {
   public static final has_annotation_0_0 instance = new has_annotation_0_0();
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    return term.getAnnotations().isEmpty() ? null : term;
+    return has_annos_0_0.instance.invoke(context, term);
   }
 }

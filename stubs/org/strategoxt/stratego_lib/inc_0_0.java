@@ -3,6 +3,7 @@ package org.strategoxt.stratego_lib;
 
 import org.spoofax.interpreter.terms.IStrategoReal;
 import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.TermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
@@ -14,7 +15,7 @@ public class inc_0_0 extends Strategy {
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     switch (term.getTermType()) {
       case IStrategoTerm.INT: return context.getFactory().makeInt(Lib.intValue(term) + 1);
-      case IStrategoTerm.REAL: return context.getFactory().makeReal(((IStrategoReal) Lib.real(term)).realValue() + 1);
+      case IStrategoTerm.REAL: return context.getFactory().makeReal(((IStrategoReal) TermFactory.unwrap(term)).realValue() + 1);
       default: return null;
     }
   }

@@ -3,6 +3,7 @@ package org.strategoxt.stratego_lib;
 
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.TermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
@@ -17,9 +18,9 @@ public class listtd_1_0 extends Strategy {
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s) {
     IStrategoTerm t = s.invoke(context, term);
     if (t == null || t.getTermType() != IStrategoTerm.LIST || t.getSubtermCount() == 0) return t;
-    IStrategoList l = (IStrategoList) Lib.real(t);
+    IStrategoList l = (IStrategoList) TermFactory.unwrap(t);
     IStrategoTerm tail = invoke(context, l.tail(), s);
     if (tail == null || tail.getTermType() != IStrategoTerm.LIST) return null;
-    return context.getFactory().makeListCons(l.head(), (IStrategoList) Lib.real(tail));
+    return context.getFactory().makeListCons(l.head(), (IStrategoList) TermFactory.unwrap(tail));
   }
 }

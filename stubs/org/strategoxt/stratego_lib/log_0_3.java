@@ -4,6 +4,7 @@ package org.strategoxt.stratego_lib;
 import java.io.PrintStream;
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.TermFactory;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
@@ -16,7 +17,7 @@ public class log_0_3 extends Strategy {
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm level, IStrategoTerm msg, IStrategoTerm t) {
-    String name = level.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) Lib.real(level)).getConstructor().getName() : Lib.text(level);
+    String name = level.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) TermFactory.unwrap(level)).getConstructor().getName() : Lib.text(level);
     PrintStream err = context.getIOAgent().getOutputStream(2);
     err.println("[ " + name.toLowerCase() + " ] " + Lib.text(msg) + ": " + t);
     err.flush();

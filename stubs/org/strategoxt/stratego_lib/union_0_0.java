@@ -9,8 +9,8 @@ import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
 /**
- * union: (l1, l2) gives the elements of l1 and then those of l2, each once (the first of equal ones, equality
- * leaving annotations aside); fails where either is no list.
+ * union: (l1, l2) gives the elements of l1 and then those of l2, each once (the first of equal ones, equal as
+ * IStrategoTerm.match compares); fails where either is no list.
  */
 public class union_0_0 extends Strategy {
   public static final union_0_0 instance = new union_0_0();

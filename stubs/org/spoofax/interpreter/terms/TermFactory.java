@@ -49,7 +49,7 @@ public class TermFactory implements ITermFactory {
   }
 
   /** A term that stands for another (such as a lazily imported one) is rebuilt on the term it stands for. */
-  static IStrategoTerm unwrap(IStrategoTerm term) {
+  public static IStrategoTerm unwrap(IStrategoTerm term) {
     return term instanceof Delegating ? ((Delegating) term).getInstance() : term;
   }
 
@@ -92,6 +92,11 @@ public class TermFactory implements ITermFactory {
     }
 
     public IStrategoList getAnnotations() { return annos == null ? EMPTY : annos; }
+
+    /** A string, int or real has no subterms; the other kinds override these. */
+    public int getSubtermCount() { return 0; }
+
+    public IStrategoTerm getSubterm(int i) { throw new IndexOutOfBoundsException(); }
 
     abstract IStrategoTerm withAnnos(IStrategoList annos);
 
@@ -259,10 +264,6 @@ public class TermFactory implements ITermFactory {
 
     public int getTermType() { return STRING; }
 
-    public int getSubtermCount() { return 0; }
-
-    public IStrategoTerm getSubterm(int i) { throw new IndexOutOfBoundsException(); }
-
     IStrategoTerm withAnnos(IStrategoList a) { return new StringTerm(value, a); }
 
     boolean sameHead(IStrategoTerm o) { return value.equals(((IStrategoString) o).stringValue()); }
@@ -297,10 +298,6 @@ public class TermFactory implements ITermFactory {
 
     public int getTermType() { return INT; }
 
-    public int getSubtermCount() { return 0; }
-
-    public IStrategoTerm getSubterm(int i) { throw new IndexOutOfBoundsException(); }
-
     IStrategoTerm withAnnos(IStrategoList a) { return new IntTerm(value, a); }
 
     boolean sameHead(IStrategoTerm o) { return value == ((IStrategoInt) o).intValue(); }
@@ -321,10 +318,6 @@ public class TermFactory implements ITermFactory {
     public double realValue() { return value; }
 
     public int getTermType() { return REAL; }
-
-    public int getSubtermCount() { return 0; }
-
-    public IStrategoTerm getSubterm(int i) { throw new IndexOutOfBoundsException(); }
 
     IStrategoTerm withAnnos(IStrategoList a) { return new RealTerm(value, a); }
 
