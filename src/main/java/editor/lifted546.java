@@ -15,7 +15,7 @@ final class lifted546 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     // try(?f_227; g_227): the located node is told apart by its "transformId" annotation
-    if(f_227.value != term && !(f_227.value.match(term) && f_227.value.getAnnotations().match(term.getAnnotations())))
+    if(f_227.value != term && !f_227.value.match(term))
       return term;
     return g_227.invoke(context, term);
   }

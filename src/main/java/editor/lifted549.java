@@ -24,7 +24,7 @@ final class lifted549 extends Strategy
     for(IStrategoList l = (IStrategoList)term; !l.isEmpty(); l = l.tail())
     { 
       IStrategoTerm x = l.head();
-      if(x != r && !(r.match(x) && r.getAnnotations().match(x.getAnnotations())))
+      if(x != r && !r.match(x))
         kept.add(x);
     }
     if(kept.size() == term.getSubtermCount())
