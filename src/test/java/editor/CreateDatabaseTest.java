@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.ArrayList;
@@ -17,7 +16,6 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 
 /** editor-createdatabase against the MariaDB of application.properties. */
 public class CreateDatabaseTest extends JobTest {
-  static final String URL = "jdbc:mysql://localhost/webdsl";
   static final String[] TABLES = {"_DbTestPerson", "ApplicationContextProperty", "File"};
 
   static final String MODEL = "Application(\"dbtest\", [EntityNoSuper(\"DbTestPerson\", ["
@@ -31,7 +29,7 @@ public class CreateDatabaseTest extends JobTest {
 
   static List<String> tables() throws Exception {
     List<String> found = new ArrayList<>();
-    try (Connection c = DriverManager.getConnection(URL, "webdsl_user", "webdsl_pass");
+    try (Connection c = database();
         ResultSet r = c.createStatement().executeQuery("SHOW TABLES")) {
       while (r.next()) found.add(r.getString(1));
     }
@@ -40,7 +38,7 @@ public class CreateDatabaseTest extends JobTest {
 
   @After
   public void dropTables() throws Exception {
-    try (Connection c = DriverManager.getConnection(URL, "webdsl_user", "webdsl_pass");
+    try (Connection c = database();
         Statement s = c.createStatement()) {
       for (String table : TABLES) s.executeUpdate("DROP TABLE IF EXISTS `" + table + "`");
     }

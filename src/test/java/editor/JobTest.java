@@ -3,6 +3,9 @@ package editor;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.SQLException;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -12,6 +15,13 @@ import org.strategoxt.lang.StrategoExit;
 abstract class JobTest {
   final Context context = editor_2.init(new Context());
   final ITermFactory factory = context.getFactory();
+
+  /** The MariaDB database of application.properties, which .ci/run sets up. */
+  static final String DATABASE_URL = "jdbc:mysql://localhost/webdsl";
+
+  static Connection database() throws SQLException {
+    return DriverManager.getConnection(DATABASE_URL, "webdsl_user", "webdsl_pass");
+  }
 
   IStrategoTerm term(String aterm) {
     return factory.parseFromString(aterm);

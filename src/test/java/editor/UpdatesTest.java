@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.sql.Connection;
-import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
 import java.util.Collections;
@@ -15,8 +14,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 
 /** executeUpdatesNow and the update cache on the At table of the MariaDB of application.properties. */
 public class UpdatesTest extends JobTest {
-  static final String URL = "jdbc:mysql://localhost/webdsl";
-  static final String JDBC = "ModelDatabase(JDBCDatabase(\"" + URL + "\",\"webdsl\",\"webdsl_user\",\"webdsl_pass\",1),[],\"\")";
+  static final String JDBC = "ModelDatabase(JDBCDatabase(\"" + DATABASE_URL + "\",\"webdsl\",\"webdsl_user\",\"webdsl_pass\",1),[],\"\")";
   static final String CLIENT = "ModelDatabase(ClientDatabase(\"localhost\",\"webdsl\",\"webdsl_user\",\"webdsl_pass\",1),[],\"\")";
 
   // the values are SQL literals: a doubled quote and a doubled backslash must reach the table as ' and \
@@ -25,14 +23,14 @@ public class UpdatesTest extends JobTest {
   static final String DELETES = "[Delete([(\"1\",\"'User'\",\"'name'\"), (\"3\",\"'Post'\",\"'title'\")])]";
 
   static void sql(String statement) throws Exception {
-    try (Connection c = DriverManager.getConnection(URL, "webdsl_user", "webdsl_pass"); Statement s = c.createStatement()) {
+    try (Connection c = database(); Statement s = c.createStatement()) {
       s.executeUpdate(statement);
     }
   }
 
   static String rows() throws Exception {
     StringBuilder rows = new StringBuilder();
-    try (Connection c = DriverManager.getConnection(URL, "webdsl_user", "webdsl_pass");
+    try (Connection c = database();
         ResultSet r = c.createStatement().executeQuery("SELECT id, t, n, v FROM At ORDER BY id")) {
       while (r.next()) rows.append(r.getInt(1)).append(' ').append(r.getString(2)).append(' ')
           .append(r.getString(3)).append(' ').append(r.getString(4)).append('\n');
