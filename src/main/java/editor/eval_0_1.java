@@ -174,6 +174,7 @@ public class eval_0_1 extends Strategy
               lifted628 instance = new lifted628();
               ((lifted628)instance).t_298 = t_298;
               term = (IStrategoTerm)h_405.value;
+              term = (IStrategoTerm)context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
               term = (IStrategoTerm)map_1_0.instance.invoke(context, term, instance);
               if(term != null)
               {
@@ -734,7 +735,7 @@ public class eval_0_1 extends Strategy
         term = this.invoke(context, n_286, ((IStrategoTerm)(h_405.value)));
         if (term != null)
         {
-          term = this.invoke(context, o_286, term);
+          term = this.invoke(context, o_286, ((IStrategoTerm)(h_405.value)));
           if (term != null)
             break l1;
         }

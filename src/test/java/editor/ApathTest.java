@@ -24,6 +24,17 @@ public class ApathTest extends JobTest {
   }
 
   @Test
+  public void evaluatesDescendantStepsAndConjunctions() {
+    // descendant::Name below each type, not the type itself
+    assertEquals("[Name(\"User\"),Name(\"name\"),Name(\"String\"),Name(\"Post\")]",
+        eval("Step(AbbrFwdStep(ListTest()),Step(AbbrFwdStep(Wildcard()),FwdStep(AxisDescendant(),NameTest(\"Name\"))))"));
+    // list()/*[Name/*[value() = "Post" and value() != "User"]]: both operands on the same node
+    assertEquals("[Type(Name(\"Post\"),[])]", eval("Step(AbbrFwdStep(ListTest()),Predicate(AbbrFwdStep(Wildcard()),"
+        + "Step(AbbrFwdStep(NameTest(\"Name\")),Predicate(AbbrFwdStep(Wildcard()),"
+        + "And(Eq(Call(\"value\",[]),Literal(\"Post\")),Neq(Call(\"value\",[]),Literal(\"User\")))))))"));
+  }
+
+  @Test
   public void getLocationReportsAPathWithoutMatchesAndExits() {
     String path = "APath(Step(AbbrIndexStep(1),AbbrIndexStep(3)))";
     String stderr = stderrOf(() -> get$Location_0_1.instance.invoke(context, term(MODEL), term(path)));
