@@ -19,12 +19,14 @@ final class lifted568 extends Strategy
   TermReference s_240;
 
   // runs the mysql client for ClientDatabase(server k, database m, user p, password q, _) in batch mode
-  // on the SQL file o, its output going to the file s; succeeds iff the client exits with 0
+  // on the SQL file o, its output going to the file s; succeeds iff the client exits with 0.
+  // The password goes in the client's environment (MYSQL_PWD), not in its argument list that other users can read.
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     ProcessBuilder client = new ProcessBuilder("mysql", "--batch", "--host=" + string(k_240),
-      "--user=" + string(p_240), "--password=" + string(q_240), string(m_240));
+      "--user=" + string(p_240), string(m_240));
+    client.environment().put("MYSQL_PWD", string(q_240));
     client.redirectInput(new File(string(o_240))).redirectOutput(new File(string(s_240)));
     client.redirectError(ProcessBuilder.Redirect.INHERIT);
     try
