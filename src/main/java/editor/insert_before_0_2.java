@@ -38,7 +38,7 @@ public class insert_before_0_2 extends Strategy
         }
       }
     }
-    // element not found: append f_403 to g_403 instead
+    // element not found: when the subject is g_403 itself (the path of a list), append f_403 to it
     term = c_230;
     if(term != g_403 && !g_403.match(term))
     {  context.popOnFailure();
