@@ -11,16 +11,16 @@ public  class  add$If$Successful_1_1  extends Strategy
 
   public static add$If$Successful_1_1 instance = new  add$If$Successful_1_1() ; 
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm input, Strategy strategy, IStrategoTerm refTarget)
+  public IStrategoTerm invoke(Context context, IStrategoTerm input, Strategy strategy, IStrategoTerm refArgument)
    { 
-    TermReference target = new TermReference(refTarget); 
+    TermReference argument = new TermReference(refArgument); 
 
     context.push("addIfSuccessful_1_1"); 
 
     IStrategoTerm term = input; 
     lifted616 addStep = new lifted616(); 
     addStep.strategy = strategy; 
-    addStep.list = target; 
+    addStep.argument = argument; 
     term  = try_1_0 .instance.invoke(context, term, addStep); 
     if (term  == null) 
     { 

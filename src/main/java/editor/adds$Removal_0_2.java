@@ -21,7 +21,7 @@ public  class  adds$Removal_0_2  extends Strategy
     IStrategoTerm  change = null; 
     IStrategoTerm term = input; 
     original  = term ; 
-    if (term .getTermType() != 1) 
+    if (term .getTermType() != IStrategoTerm.APPL) 
     { 
       context.popOnFailure(); 
 
@@ -38,7 +38,7 @@ public  class  adds$Removal_0_2  extends Strategy
 
       return null ; 
      } 
-    if (change .getTermType() != 1) 
+    if (change .getTermType() != IStrategoTerm.APPL) 
     { 
       context.popOnFailure(); 
 

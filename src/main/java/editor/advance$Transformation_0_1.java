@@ -34,7 +34,7 @@ public  class  advance$Transformation_0_1  extends Strategy
       if ((term .getTermType() == IStrategoTerm.LIST) && ( !((IStrategoList) term ).isEmpty()) ) 
       { 
         IStrategoTerm head = ((IStrategoList) term ).head(); 
-        if (head .getTermType() == 1 
+        if (head .getTermType() == IStrategoTerm.APPL 
         && editor_2._consTransformation_3 == ((IStrategoAppl) head ).getConstructor() ) 
         { 
           if (location.value == null) 
@@ -46,7 +46,7 @@ public  class  advance$Transformation_0_1  extends Strategy
             break addition; 
            } 
           IStrategoTerm change = head .getSubterm(1); 
-          if (change .getTermType() == 1 
+          if (change .getTermType() == IStrategoTerm.APPL 
           && editor_2._consAddition_1 == ((IStrategoAppl) change ).getConstructor() ) 
           { 
             if (added.value == null) 
@@ -63,7 +63,7 @@ public  class  advance$Transformation_0_1  extends Strategy
             firstMatch.q_279 = location; 
             firstMatch.t_279 = added; 
             term  = getfirst_1_0 .instance.invoke(context, term, firstMatch); 
-            if (term != null && term .getTermType() == 1 
+            if (term != null && term .getTermType() == IStrategoTerm.APPL 
             && editor_2._consTransformation_3 == ((IStrategoAppl) term ).getConstructor() ) 
             { 
               target  = term .getSubterm(0); 
@@ -109,7 +109,7 @@ public  class  advance$Transformation_0_1  extends Strategy
       return null ; 
      } 
     IStrategoTerm head = ((IStrategoList) term ).head(); 
-    if (head .getTermType() != 1 || editor_2._consTransformation_3 != ((IStrategoAppl) head ).getConstructor()) 
+    if (head .getTermType() != IStrategoTerm.APPL || editor_2._consTransformation_3 != ((IStrategoAppl) head ).getConstructor()) 
     { 
       context.popOnFailure(); 
 
@@ -126,7 +126,7 @@ public  class  advance$Transformation_0_1  extends Strategy
       return null ; 
      } 
     IStrategoTerm change = head .getSubterm(1); 
-    if (change .getTermType() != 1 || editor_2._consRemoval_1 != ((IStrategoAppl) change ).getConstructor()) 
+    if (change .getTermType() != IStrategoTerm.APPL || editor_2._consRemoval_1 != ((IStrategoAppl) change ).getConstructor()) 
     { 
       context.popOnFailure(); 
 
@@ -148,7 +148,7 @@ public  class  advance$Transformation_0_1  extends Strategy
     firstMatch.i_279 = removalLocation; 
     firstMatch.k_279 = removed; 
     term  = getfirst_1_0 .instance.invoke(context, term, firstMatch); 
-    if (term  == null || term .getTermType() != 1 
+    if (term  == null || term .getTermType() != IStrategoTerm.APPL 
     || editor_2._consTransformation_3 != ((IStrategoAppl) term ).getConstructor()) 
     { 
       context.popOnFailure(); 

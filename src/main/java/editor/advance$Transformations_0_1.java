@@ -24,7 +24,7 @@ public  class  advance$Transformations_0_1  extends Strategy
     TermReference binding4 = new TermReference(); 
     IStrategoTerm term = input; 
     lifted617 repeatStep = new lifted617(); 
-    repeatStep.transformation = argument; 
+    repeatStep.source = argument; 
     term  = repeat_1_0 .instance.invoke(context, term, repeatStep); 
     if (term  == null) 
     { 

@@ -29,9 +29,8 @@ public class bound$On$Weight_0_1 extends Strategy
       t_0 = gt_0_0.instance.invoke(context, tuple);
       if (t_0 != null)
       { 
-        term_3 = term_1;
         context.popOnSuccess();
-        return term_3;
+        return term_1;
       }
     }
   term_3 = term_2;
@@ -53,9 +52,8 @@ public class bound$On$Weight_0_1 extends Strategy
       } 
       else 
       { 
-        term_3 = term_1;
         context.popOnSuccess();
-        return term_3;
+        return term_1;
       } 
     } 
   }

@@ -31,7 +31,6 @@ public class derive$Transformation$Cons_0_2 extends Strategy
     IStrategoTerm constructor = null;
     final TermReference stepPath = new TermReference();
     IStrategoTerm leftLength = null;
-    IStrategoTerm pathRoot = null;
     
     eager2:
     { 
@@ -83,10 +82,9 @@ public class derive$Transformation$Cons_0_2 extends Strategy
                         if(term == null)
                         {
                           term = beforeKindChecks;
-                          pathRoot = path;
                           term = termFactory.makeAppl(editor_2._consAbbrFwdStep_1,
                               new IStrategoTerm[]{termFactory.makeAppl(editor_2._consNameTest_1, new IStrategoTerm[]{constructor})});
-                          term = extend$A$Path_0_1.instance.invoke(context, pathRoot, term);
+                          term = extend$A$Path_0_1.instance.invoke(context, path, term);
                           if(term != null)
                           {
                             if(stepPath.value == null)
@@ -99,7 +97,7 @@ public class derive$Transformation$Cons_0_2 extends Strategy
                             }
                             term = termFactory.makeTuple(new IStrategoTerm[]{leftArgs, rightArgs});
                             final lifted608 argumentStrategy = new lifted608();
-                            argumentStrategy.source = stepPath;
+                            argumentStrategy.path = stepPath;
                             argumentStrategy.bound = boundRef;
                             term = zip_1_0.instance.invoke(context, term, argumentStrategy);
                             if(term != null)
@@ -130,7 +128,6 @@ public class derive$Transformation$Cons_0_2 extends Strategy
     IStrategoTerm constructor2 = null;
     final TermReference stepPath2 = new TermReference();
     IStrategoTerm leftLength2 = null;
-    IStrategoTerm pathRoot2 = null;
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       final IStrategoTerm leftTerm = term.getSubterm(0);
@@ -178,10 +175,9 @@ public class derive$Transformation$Cons_0_2 extends Strategy
                       if(term == null)
                       {
                         term = beforeKindChecks;
-                        pathRoot2 = path;
                         term = termFactory.makeAppl(editor_2._consAbbrFwdStep_1,
                             new IStrategoTerm[]{termFactory.makeAppl(editor_2._consNameTest_1, new IStrategoTerm[]{constructor2})});
-                        term = extend$A$Path_0_1.instance.invoke(context, pathRoot2, term);
+                        term = extend$A$Path_0_1.instance.invoke(context, path, term);
                         if(term != null)
                         {
                           if(stepPath2.value == null)
@@ -195,7 +191,7 @@ public class derive$Transformation$Cons_0_2 extends Strategy
                           }
                           term = termFactory.makeTuple(new IStrategoTerm[]{leftArgs2, rightArgs2});
                           final lifted609 argumentStrategy = new lifted609();
-                          argumentStrategy.source = stepPath2;
+                          argumentStrategy.path = stepPath2;
                           argumentStrategy.bound = boundRef;
                           term = zip_1_0.instance.invoke(context, term, argumentStrategy);
                           if(term != null)

@@ -287,11 +287,11 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
 													lifted610 tryStep1 = new lifted610();
 													tryStep1.firstTerm = t_273;
 													tryStep1.secondTerm = w_273;
-													tryStep1.transformation = h_273;
+													tryStep1.headPath = h_273;
 													tryStep1.bound = z_404;
 													tryStep1.listPart = v_273;
 													tryStep1.otherPart = x_273;
-													tryStep1.listTransformation = s_273;
+													tryStep1.target = s_273;
 													tryStep1.remainingBound = i_273;
 													tryStep1.derived = m_273;
 													tryStep1.recursiveResult = j_273;
@@ -329,12 +329,12 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
 															}
 															lifted612 tryStep3 = new lifted612();
 															tryStep3.target = s_273;
-															tryStep3.addend = t_273;
+															tryStep3.removed = t_273;
 															tryStep3.bound = z_404;
 															tryStep3.firstPart = v_273;
 															tryStep3.head = w_273;
 															tryStep3.list = x_273;
-															tryStep3.listTransformation = y_404;
+															tryStep3.path = y_404;
 															tryStep3.subtracted = u_273;
 															tryStep3.weighted = y_273;
 															tryStep3.derivedList = z_273;
@@ -619,11 +619,11 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
 														lifted613 retryStep1 = new lifted613();
 														retryStep1.first = o_270;
 														retryStep1.second = r_270;
-														retryStep1.transformation = c_270;
+														retryStep1.headPath = c_270;
 														retryStep1.bound = z_404;
 														retryStep1.firstPart = q_270;
 														retryStep1.secondPart = s_270;
-														retryStep1.listTransformation = n_270;
+														retryStep1.target = n_270;
 														retryStep1.subtracted = d_270;
 														retryStep1.derived = h_270;
 														retryStep1.recursiveResult = e_270;
@@ -667,7 +667,7 @@ public class derive$Transformation$List$Recursive_0_2 extends Strategy
 																retryStep3.firstPart = q_270;
 																retryStep3.head = r_270;
 																retryStep3.list = s_270;
-																retryStep3.listTransformation = y_404;
+																retryStep3.path = y_404;
 																retryStep3.subtracted = p_270;
 																retryStep3.weighted = t_270;
 																retryStep3.derivedList = u_270;

@@ -17,7 +17,6 @@ public class derive$Transformation$List_0_2 extends Strategy
     IStrategoTerm right = null;
     IStrategoTerm listPath = null;
     IStrategoTerm pair = null;
-    IStrategoTerm pathRoot = null;
     if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       left = term.getSubterm(0);
@@ -29,8 +28,7 @@ public class derive$Transformation$List_0_2 extends Strategy
         term = is_list_0_0.instance.invoke(context, right);
         if(term != null)
         {
-          pathRoot = path;
-          term = extend$A$Path_0_1.instance.invoke(context, pathRoot, editor_2.constAbbrFwdStep1);
+          term = extend$A$Path_0_1.instance.invoke(context, path, editor_2.constAbbrFwdStep1);
           if(term != null)
           {
             listPath = term;
@@ -50,7 +48,6 @@ public class derive$Transformation$List_0_2 extends Strategy
     IStrategoTerm right2 = null;
     IStrategoTerm listPath2 = null;
     IStrategoTerm pair2 = null;
-    IStrategoTerm pathRoot2 = null;
     if(term.getTermType() != IStrategoTerm.TUPLE || term.getSubtermCount() != 2)
     {
       context.popOnFailure();
@@ -71,8 +68,7 @@ public class derive$Transformation$List_0_2 extends Strategy
       context.popOnFailure();
       return null;
     }
-    pathRoot2 = path;
-    term = extend$A$Path_0_1.instance.invoke(context, pathRoot2, editor_2.constAbbrFwdStep1);
+    term = extend$A$Path_0_1.instance.invoke(context, path, editor_2.constAbbrFwdStep1);
     if(term == null)
     {
       context.popOnFailure();

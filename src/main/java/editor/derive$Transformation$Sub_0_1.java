@@ -51,7 +51,6 @@ public class derive$Transformation$Sub_0_1 extends Strategy
               term = beforeDenied;
               term = subject;
               constructor = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
-              final IStrategoTerm matched = term;
               term = subject;
               final IStrategoTerm beforeStringCheck = term;
               term = is_string_0_0.instance.invoke(context, term);
@@ -70,7 +69,6 @@ public class derive$Transformation$Sub_0_1 extends Strategy
               else
               {
                 // Strings and integers are addressed by a predicate step
-                term = matched;
                 term = extend$A$Path_0_1.instance.invoke(context, path, editor_2.constPredicate0);
                 if(term == null)
                 {
@@ -135,7 +133,6 @@ public class derive$Transformation$Sub_0_1 extends Strategy
     term = beforeDenied2;
     term = subject2;
     constructor2 = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
-    final IStrategoTerm matched2 = term;
     term = subject2;
     final IStrategoTerm beforeStringCheck2 = term;
     term = is_string_0_0.instance.invoke(context, term);
@@ -153,7 +150,6 @@ public class derive$Transformation$Sub_0_1 extends Strategy
     }
     else
     {
-      term = matched2;
       term = extend$A$Path_0_1.instance.invoke(context, path, editor_2.constPredicate0);
       if(term == null)
       {

@@ -17,22 +17,22 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm r
   final TermReference r = new TermReference(refR);
   context.push("deriveTransformation_0_2");
   IStrategoTerm input = term;
-  IStrategoTerm source = term;
+  IStrategoTerm pair = term;
   IStrategoTerm simplest = null;
 
 term = editor_2.constNil0;
 lifted590 anon1 = new lifted590(); anon1.q_404 = q;
-term = add$If$Successful_1_1.instance.invoke(context,term,anon1,source);
+term = add$If$Successful_1_1.instance.invoke(context,term,anon1,pair);
 l1: {
 if(term!=null) {
 lifted591 anon2 = new lifted591(); anon2.q_404 = q; anon2.r_404 = r;
-term = add$If$Successful_1_1.instance.invoke(context,term,anon2,source);
+term = add$If$Successful_1_1.instance.invoke(context,term,anon2,pair);
 if(term!=null) {
 lifted592 anon3 = new lifted592(); anon3.q_404 = q; anon3.r_404 = r;
-term = add$If$Successful_1_1.instance.invoke(context,term,anon3,source);
+term = add$If$Successful_1_1.instance.invoke(context,term,anon3,pair);
 if(term!=null) {
 lifted593 anon4 = new lifted593(); anon4.q_404 = q; anon4.r_404 = r;
-term = add$If$Successful_1_1.instance.invoke(context,term,anon4,source);
+term = add$If$Successful_1_1.instance.invoke(context,term,anon4,pair);
 if(term!=null && term.getTermType()==IStrategoTerm.LIST && !((IStrategoList)term).isEmpty()) {
 term = map_1_0.instance.invoke(context,term,lifted594.instance);
 if(term!=null) {
@@ -58,28 +58,28 @@ return term;
 
 // fall back to the alternative set of derivations
 term = input;
-source = term;
+pair = term;
 term = editor_2.constNil0;
 lifted599 anon5 = new lifted599(); anon5.q_404 = q;
-term = add$If$Successful_1_1.instance.invoke(context,term,anon5,source);
+term = add$If$Successful_1_1.instance.invoke(context,term,anon5,pair);
 if(term==null) {
  context.popOnFailure();
  return null; 
 }
 lifted600 anon6 = new lifted600(); anon6.q_404 = q; anon6.r_404 = r;
-term = add$If$Successful_1_1.instance.invoke(context,term,anon6,source);
+term = add$If$Successful_1_1.instance.invoke(context,term,anon6,pair);
 if(term==null) {
  context.popOnFailure();
  return null; 
 }
 lifted601 anon7 = new lifted601(); anon7.q_404 = q; anon7.r_404 = r;
-term = add$If$Successful_1_1.instance.invoke(context,term,anon7,source);
+term = add$If$Successful_1_1.instance.invoke(context,term,anon7,pair);
 if(term==null) {
  context.popOnFailure();
  return null; 
 }
 lifted602 anon8 = new lifted602(); anon8.q_404 = q; anon8.r_404 = r;
-term = add$If$Successful_1_1.instance.invoke(context,term,anon8,source);
+term = add$If$Successful_1_1.instance.invoke(context,term,anon8,pair);
 if(term==null || term.getTermType()!=IStrategoTerm.LIST || ((IStrategoList)term).isEmpty()) {
  context.popOnFailure();
  return null; 

@@ -25,33 +25,32 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
   context.push("editor_detect_transformation_0_0");
 
 if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==5) {
-IStrategoTerm term5 = term.getSubterm(2);
+IStrategoTerm ast = term.getSubterm(2);
 IStrategoTerm path = term.getSubterm(3);
 IStrategoTerm tmp3 = term;
-IStrategoTerm term10 = null;
+IStrategoTerm inputM3 = null;
 IStrategoTerm text = null;
 IStrategoTerm fileName = null;
 // use the stored transformation input if there is one, otherwise the current model
 term = $Editor$Transformation$Input_0_0.instance.invoke(context,term);
 if(term==null) {
-term = term5;
+term = ast;
 }
 IStrategoTerm transformationInput = term;
 term = tmp3;
-IStrategoTerm term13 = term;
 term = wdldm2m3_0_0.instance.invoke(context,transformationInput);
 l1: {
 if(term!=null) {
-term10 = term;
-term = wdldm2m3_0_0.instance.invoke(context,term5);
+inputM3 = term;
+term = wdldm2m3_0_0.instance.invoke(context,ast);
 if(term!=null) {
-term = factory.makeTuple(term10,term);
+term = factory.makeTuple(inputM3,term);
 term = derive$Transformation_0_0.instance.invoke(context,term);
 if(term!=null) {
 term = remove$Weight$Annos_0_0.instance.invoke(context,term);
 if(term!=null) {
 term = factory.makeAppl(editor_2._consTransformationList_1,term);
-term = sugar_mmt_m3_0_1.instance.invoke(context,term,term10);
+term = sugar_mmt_m3_0_1.instance.invoke(context,term,inputM3);
 if(term!=null) {
 term = sugar_mmt_0_0.instance.invoke(context,term);
 if(term!=null) {
@@ -81,7 +80,7 @@ break l1;
 }
 }
 }
-term = term13;
+term = tmp3;
 TermReference anon1 = new TermReference();
 if(anon1.value==null) anon1.value = term;
 else if(anon1.value != term && !anon1.value.match(term)) 

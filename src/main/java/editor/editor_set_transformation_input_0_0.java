@@ -22,9 +22,8 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
 if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==5) {
 IStrategoTerm term3 = term.getSubterm(2);
 IStrategoTerm tmp1 = term;
-IStrategoTerm input = term;
 term = factory.makeTuple(editor_2.const150,term3);
-term = dr_set_rule_0_3.instance.invoke(context,input,editor_2.const149,editor_2.constCons2,term);
+term = dr_set_rule_0_3.instance.invoke(context,tmp1,editor_2.const149,editor_2.constCons2,term);
 if(term!=null) {
 term = editor_2.constNone0;
  context.popOnSuccess();

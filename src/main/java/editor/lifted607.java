@@ -7,12 +7,12 @@ import org.strategoxt.lang.TermReference;
 
 final class lifted607 extends Strategy 
 { 
-  TermReference source;
+  TermReference path;
   TermReference bound;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    term = derive$Transformation_0_2.instance.invoke(context, term, source.value, bound.value);
+    term = derive$Transformation_0_2.instance.invoke(context, term, path.value, bound.value);
     if(term == null) return null;
     return term;
   }

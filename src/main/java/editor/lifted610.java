@@ -13,11 +13,11 @@ final class lifted610 extends Strategy
 { 
   TermReference firstTerm;
   TermReference secondTerm;
-  TermReference transformation;
+  TermReference headPath;
   TermReference bound;
   TermReference listPart;
   TermReference otherPart;
-  TermReference listTransformation;
+  TermReference target;
   TermReference remainingBound;
   TermReference derived;
   TermReference recursiveResult;
@@ -26,12 +26,13 @@ final class lifted610 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     ITermFactory termFactory = context.getFactory();
 
-    IStrategoTerm input, saved, rest, concatenated, tail;
+    IStrategoTerm input, concatenated;
+    IStrategoList tail;
 
     input = term;
     if(firstTerm.value == null || secondTerm.value == null) return null;
     term = termFactory.makeTuple(firstTerm.value, secondTerm.value);
-    term = derive$Transformation_0_2.instance.invoke(context, term, transformation.value, bound.value);
+    term = derive$Transformation_0_2.instance.invoke(context, term, headPath.value, bound.value);
     if(term == null) return null;
     if(derived.value == null) derived.value = term;
     else if(derived.value != term && !derived.value.match(term)) return null;
@@ -42,20 +43,18 @@ final class lifted610 extends Strategy
     else if(remainingBound.value != term && !remainingBound.value.match(term)) return null;
     if(listPart.value == null || otherPart.value == null) return null;
     term = termFactory.makeTuple(listPart.value, otherPart.value);
-    term = derive$Transformation$List$Recursive_0_2.instance.invoke(context, term, listTransformation.value, remainingBound.value);
+    term = derive$Transformation$List$Recursive_0_2.instance.invoke(context, term, target.value, remainingBound.value);
     if(term == null) return null;
     if(recursiveResult.value == null) recursiveResult.value = term;
     else if(recursiveResult.value != term && !recursiveResult.value.match(term)) return null;
-    term = saved = input;
     if(derived.value == null || recursiveResult.value == null) return null;
     term = termFactory.makeTuple(derived.value, recursiveResult.value);
     term = conc_0_0.instance.invoke(context, term);
     if(term == null) return null;
-    term = concatenated = term;
-    term = rest = saved;
-    tail = Term.checkListTail(rest);
+    concatenated = term;
+    tail = Term.checkListTail(input);
     if(tail == null) return null;
-    term = termFactory.makeListCons(concatenated, (IStrategoList) tail);
+    term = termFactory.makeListCons(concatenated, tail);
     return term;
   }
 }

@@ -24,7 +24,8 @@ final class lifted611 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     ITermFactory termFactory = context.getFactory();
 
-    IStrategoTerm input, saved, listTail, inputTail, derivedTail;
+    IStrategoTerm input;
+    IStrategoList listTail, inputTail, derivedTail;
 
     input = term;
     if(target.value == null || addend.value == null) return null;
@@ -42,18 +43,17 @@ final class lifted611 extends Strategy
     if(head.value == null || list.value == null || listPart.value == null) return null;
     listTail = Term.checkListTail(list.value);
     if(listTail == null) return null;
-    term = termFactory.makeTuple((IStrategoTerm) termFactory.makeListCons(head.value, (IStrategoList) listTail), listPart.value);
+    term = termFactory.makeTuple(termFactory.makeListCons(head.value, listTail), listPart.value);
     term = derive$Transformation$List$Recursive_0_2.instance.invoke(context, term, target.value, subtracted.value);
     if(term == null) return null;
     if(derivedList.value == null) derivedList.value = term;
     else if(derivedList.value != term && !derivedList.value.match(term)) return null;
-    term = saved = input;
     if(weighted.value == null || derivedList.value == null) return null;
-    inputTail = Term.checkListTail(saved);
+    inputTail = Term.checkListTail(input);
     if(inputTail == null) return null;
     derivedTail = Term.checkListTail(derivedList.value);
     if(derivedTail == null) return null;
-    term = termFactory.makeListCons((IStrategoTerm) termFactory.makeListCons(weighted.value, (IStrategoList) derivedTail), (IStrategoList) inputTail);
+    term = termFactory.makeListCons(termFactory.makeListCons(weighted.value, derivedTail), inputTail);
     return term;
   }
 }

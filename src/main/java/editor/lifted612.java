@@ -11,12 +11,12 @@ import org.strategoxt.lang.TermReference;
 final class lifted612 extends Strategy 
 { 
   TermReference target;
-  TermReference addend;
+  TermReference removed;
   TermReference bound;
   TermReference firstPart;
   TermReference head;
   TermReference list;
-  TermReference listTransformation;
+  TermReference path;
   TermReference subtracted;
   TermReference weighted;
   TermReference derivedList;
@@ -25,11 +25,12 @@ final class lifted612 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     ITermFactory termFactory = context.getFactory();
 
-    IStrategoTerm input, saved, listTail, inputTail, derivedTail;
+    IStrategoTerm input;
+    IStrategoList listTail, inputTail, derivedTail;
 
     input = term;
-    if(target.value == null || addend.value == null) return null;
-    term = termFactory.makeAppl(editor_2._consTransformation_3, target.value, termFactory.makeAppl(editor_2._consRemoval_1, addend.value), editor_2.constNil0);
+    if(target.value == null || removed.value == null) return null;
+    term = termFactory.makeAppl(editor_2._consTransformation_3, target.value, termFactory.makeAppl(editor_2._consRemoval_1, removed.value), editor_2.constNil0);
     term = set$Weight$To$Anno_0_0.instance.invoke(context, term);
     if(term == null) return null;
     if(weighted.value == null) weighted.value = term;
@@ -43,18 +44,17 @@ final class lifted612 extends Strategy
     if(firstPart.value == null || head.value == null || list.value == null) return null;
     listTail = Term.checkListTail(list.value);
     if(listTail == null) return null;
-    term = termFactory.makeTuple(firstPart.value, (IStrategoTerm) termFactory.makeListCons(head.value, (IStrategoList) listTail));
-    term = derive$Transformation$List$Recursive_0_2.instance.invoke(context, term, listTransformation.value, subtracted.value);
+    term = termFactory.makeTuple(firstPart.value, termFactory.makeListCons(head.value, listTail));
+    term = derive$Transformation$List$Recursive_0_2.instance.invoke(context, term, path.value, subtracted.value);
     if(term == null) return null;
     if(derivedList.value == null) derivedList.value = term;
     else if(derivedList.value != term && !derivedList.value.match(term)) return null;
-    term = saved = input;
     if(weighted.value == null || derivedList.value == null) return null;
     inputTail = Term.checkListTail(input);
     if(inputTail == null) return null;
     derivedTail = Term.checkListTail(derivedList.value);
     if(derivedTail == null) return null;
-    term = termFactory.makeListCons((IStrategoTerm) termFactory.makeListCons(weighted.value, (IStrategoList) derivedTail), (IStrategoList) inputTail);
+    term = termFactory.makeListCons(termFactory.makeListCons(weighted.value, derivedTail), inputTail);
     return term;
   }
 }

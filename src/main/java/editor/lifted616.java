@@ -7,12 +7,12 @@ import org.strategoxt.lang.TermReference;
 
 final class lifted616 extends Strategy 
 { 
-  TermReference list;
+  TermReference argument;
   Strategy strategy;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    term = add$Result$To$List_1_1.instance.invoke(context, term, strategy, list.value);
+    term = add$Result$To$List_1_1.instance.invoke(context, term, strategy, argument.value);
     if(term == null) return null;
     return term;
   }

@@ -7,11 +7,11 @@ import org.strategoxt.lang.TermReference;
 
 final class lifted617 extends Strategy 
 { 
-  TermReference transformation;
+  TermReference source;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-    term = advance$Transformation_0_1.instance.invoke(context, term, transformation.value);
+    term = advance$Transformation_0_1.instance.invoke(context, term, source.value);
     if(term == null) return null;
     return term;
   }

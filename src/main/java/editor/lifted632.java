@@ -22,19 +22,16 @@ final class lifted632 extends Strategy
       if(term != null)
       {
         // keeps the input unless evaluation yields the empty list
-        IStrategoTerm resultTree = term;
         if(term.getTermType() == IStrategoTerm.LIST)
         {
           if(!(((IStrategoList) term).isEmpty()))
           {
-            term = resultTree;
             term = originalTree;
             return term;
           }
         }
         else
         {
-          term = resultTree;
           term = originalTree;
           return term;
         }

@@ -24,7 +24,7 @@ final class lifted659 extends Strategy
   /**
    * Does the IDE's part for a builder: where the arguments hold its name followed by a file, reads that
    * file as the model's AST in ATerm text, calls the builder with (ast, [], ast, file, ".") and writes
-   * the content of the (name, content) it gives to that file. Fails where the arguments don't name it.
+   * the content of the (name, content) it gives to the file of that name. Fails where the arguments don't name it.
    */
   static IStrategoTerm runBuilder(Context context, IStrategoTerm args, String name, Strategy builder)
   {

@@ -10,15 +10,15 @@ import org.strategoxt.stratego_lib.log_0_3;
 final class lifted668 extends Strategy 
 { 
   @Override
-  public  IStrategoTerm invoke(Context context, IStrategoTerm target)
+  public  IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    target = log_0_3.instance.invoke(context, target, editor_2.constCritical0, editor_2.const157, j_302.value);
-    if (target != null)
+    term = log_0_3.instance.invoke(context, term, editor_2.constCritical0, editor_2.const157, j_302.value);
+    if (term != null)
     {
-      target = exit_0_0.instance.invoke(context, target);
-      if (target != null)
+      term = exit_0_0.instance.invoke(context, term);
+      if (term != null)
       {
-        return target;
+        return term;
       }
     }
     return null;

@@ -24,9 +24,9 @@ public class remove$Weight$Anno_0_0 extends Strategy
 
     done:
     {
-      IStrategoTerm name = null;
+      IStrategoTerm location = null;
 
-      IStrategoTerm body = null;
+      IStrategoTerm operation = null;
 
       IStrategoTerm annotations = null;
 
@@ -36,9 +36,9 @@ public class remove$Weight$Anno_0_0 extends Strategy
 
       if(term.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl)term).getConstructor())
       {
-        name = term.getSubterm(0);
+        location = term.getSubterm(0);
 
-        body = term.getSubterm(1);
+        operation = term.getSubterm(1);
 
         annotations = term.getSubterm(2);
 
@@ -83,7 +83,7 @@ public class remove$Weight$Anno_0_0 extends Strategy
 
         if(filtered != null)
         {
-          term = termFactory.makeAppl(editor_2._consTransformation_3, name, body, filtered);
+          term = termFactory.makeAppl(editor_2._consTransformation_3, location, operation, filtered);
 
           break done;
         }
@@ -92,9 +92,9 @@ public class remove$Weight$Anno_0_0 extends Strategy
 
       term = original;
 
-      name = null;
+      location = null;
 
-      body = null;
+      operation = null;
 
       annotations = null;
 
@@ -102,9 +102,9 @@ public class remove$Weight$Anno_0_0 extends Strategy
 
       if(term.getTermType() == IStrategoTerm.APPL && editor_2._consTransformation_3 == ((IStrategoAppl)term).getConstructor())
       {
-        name = term.getSubterm(0);
+        location = term.getSubterm(0);
 
-        body = term.getSubterm(1);
+        operation = term.getSubterm(1);
 
         annotations = term.getSubterm(2);
 
@@ -156,7 +156,7 @@ public class remove$Weight$Anno_0_0 extends Strategy
           return null;
         }
 
-        term = termFactory.makeAppl(editor_2._consTransformation_3, name, body, filtered);
+        term = termFactory.makeAppl(editor_2._consTransformation_3, location, operation, filtered);
 
         break done;
       }

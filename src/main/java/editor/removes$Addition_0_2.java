@@ -10,7 +10,7 @@ public class removes$Addition_0_2 extends Strategy
 { 
   public static removes$Addition_0_2 instance = new removes$Addition_0_2();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm index, IStrategoTerm element) 
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm additionLocation, IStrategoTerm element) 
   {
     ITermFactory termFactory = context.getFactory();
 
@@ -39,7 +39,7 @@ public class removes$Addition_0_2 extends Strategy
 
           if(removed == element || element.match(removed))
           {
-            term = termFactory.makeTuple(index, location);
+            term = termFactory.makeTuple(additionLocation, location);
 
             term = last$Index$Difference_0_0.instance.invoke(context, term);
 

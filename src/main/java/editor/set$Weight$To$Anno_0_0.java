@@ -25,17 +25,17 @@ public class set$Weight$To$Anno_0_0 extends Strategy
     {
       IStrategoTerm first = term.getSubterm(0);
       IStrategoTerm second = term.getSubterm(1);
-      IStrategoTerm properties = term.getSubterm(2);
+      IStrategoTerm annotations = term.getSubterm(2);
       IStrategoTerm weight = compute$Weight_0_0.instance.invoke(context, term);
       if (weight != null)
       {
-        IStrategoList propertyList = Term.checkListTail(properties);
-        if(propertyList != null)
+        IStrategoList annotationList = Term.checkListTail(annotations);
+        if(annotationList != null)
         {
           term = termFactory.makeAppl(editor_2._consTransformation_3,
                   new IStrategoTerm[]{first, second,
                   termFactory.makeListCons(termFactory.makeAppl(editor_2._consWeight_1,
-                  new IStrategoTerm[]{weight}), propertyList)});
+                  new IStrategoTerm[]{weight}), annotationList)});
           context.popOnSuccess();
           return term;
         }
@@ -50,7 +50,7 @@ public class set$Weight$To$Anno_0_0 extends Strategy
     }
     IStrategoTerm first = term.getSubterm(0);
     IStrategoTerm second = term.getSubterm(1);
-    IStrategoTerm properties = term.getSubterm(2);
+    IStrategoTerm annotations = term.getSubterm(2);
     IStrategoTerm weight = compute$Weight_0_0.instance.invoke(context, term);
     if (weight == null)
     {
@@ -58,8 +58,8 @@ public class set$Weight$To$Anno_0_0 extends Strategy
       return null;
     }
     term = original;
-    IStrategoList propertyList = Term.checkListTail(properties);
-    if(propertyList == null)
+    IStrategoList annotationList = Term.checkListTail(annotations);
+    if(annotationList == null)
     {
       context.popOnFailure();
       return null;
@@ -67,7 +67,7 @@ public class set$Weight$To$Anno_0_0 extends Strategy
     term = termFactory.makeAppl(editor_2._consTransformation_3,
             new IStrategoTerm[]{first, second,
             termFactory.makeListCons(termFactory.makeAppl(editor_2._consWeight_1, new IStrategoTerm[]{weight}),
-            propertyList)});
+            annotationList)});
     context.popOnSuccess();
     return term;
   }
