@@ -21,20 +21,20 @@ public IStrategoTerm invoke(Context context, IStrategoTerm term)
   context.push("editor_wdl2schema_0_0");
 
 if(term.getTermType()==IStrategoTerm.TUPLE && term.getSubtermCount()==5) {
-IStrategoTerm term4 = term.getSubterm(2);
-IStrategoTerm term5 = term.getSubterm(3);
+IStrategoTerm ast = term.getSubterm(2);
+IStrategoTerm path = term.getSubterm(3);
 IStrategoTerm term3 = term;
-IStrategoTerm term8 = null;
-IStrategoTerm term9 = null;
-term = wdldm2m3_0_0.instance.invoke(context,term4);
+IStrategoTerm fileName = null;
+IStrategoTerm schemaParts = null;
+term = wdldm2m3_0_0.instance.invoke(context,ast);
 l1: {
 if(term!=null) {
 term = m32schema_string_0_0.instance.invoke(context,term);
 if(term!=null) {
-term9 = term;
-term = guarantee_extension_0_1.instance.invoke(context,term5,editor_2.const158);
+schemaParts = term;
+term = guarantee_extension_0_1.instance.invoke(context,path,editor_2.const158);
 if(term!=null) {
-term8 = term;
+fileName = term;
 break l1;
 }
 }
@@ -62,13 +62,13 @@ if(term==null)
 }
 }
 term = term3;
-if(term9!=null) {
-term = concat_strings_0_0.instance.invoke(context,term9);
+if(schemaParts!=null) {
+term = concat_strings_0_0.instance.invoke(context,schemaParts);
 if(term!=null) {
-IStrategoTerm term6 = term;
+IStrategoTerm schema = term;
 term = term3;
-if(term8!=null) {
-term = factory.makeTuple(term8,term6);
+if(fileName!=null) {
+term = factory.makeTuple(fileName,schema);
  context.popOnSuccess();
  return term;
 }

@@ -10,13 +10,13 @@ import org.strategoxt.stratego_lib.eq_0_0;
 final class lifted435 extends Strategy {
         @Override
         public IStrategoTerm invoke(Context context, IStrategoTerm term) {
-            lifted438 collector_right = new lifted438();
-            lifted436 collector_left = new lifted436();
+            lifted438 rightColName = new lifted438();
+            lifted436 leftColName = new lifted436();
     
-            collector_right.u_201 = u_201;
-            collector_left.u_201 = u_201;
+            rightColName.u_201 = u_201;
+            leftColName.u_201 = u_201;
     
-            term = _2_0.instance.invoke(context, term, collector_left, collector_right);
+            term = _2_0.instance.invoke(context, term, leftColName, rightColName);
             if(term != null) {
                 term = eq_0_0.instance.invoke(context, term);
                 if(term != null) {

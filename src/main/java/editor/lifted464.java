@@ -12,15 +12,11 @@ final class lifted464 extends Strategy {
             IStrategoTerm var_oldterm2_1 = null;
             var_oldterm2_1 = term;
     
-            IStrategoTerm tmp_2 = null;
-            tmp_2 = term;
-            term = m3$Component2schema_0_1.instance.invoke(context, tmp_2, n_402.value);
+            term = m3$Component2schema_0_1.instance.invoke(context, term, n_402.value);
             if(term == null) {
                 term = var_oldterm2_1;
 
-                IStrategoTerm tmp_3 = null;
-                tmp_3 = term;
-                term = errf_0_1.instance.invoke(context, tmp_3, editor_2.const38);
+                term = errf_0_1.instance.invoke(context, term, editor_2.const38);
                 if(term == null) { 
                     return null;
                 }

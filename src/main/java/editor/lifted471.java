@@ -13,12 +13,9 @@ final class lifted471 extends Strategy
     IStrategoTerm term = null;
     term = current;
     {
-        IStrategoTerm result = null;
         term = get$Att$Ann_0_1.instance.invoke(context, term, editor_2.const50);
         if (term == null)
           return null;
-        result = term;
-        term = result;
     }
     return term;
   }

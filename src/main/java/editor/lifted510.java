@@ -13,12 +13,9 @@ final class lifted510 extends Strategy
     IStrategoTerm term = null;
     term = current;
     {
-        IStrategoTerm result = null;
         term = get$Att$Ann_0_1.instance.invoke(context, term, editor_2.const51);
         if (term == null)
           return null;
-        result = term;
-        term = result;
     }
     return term;
   }

@@ -10,13 +10,12 @@ final class lifted519 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current) {
-    IStrategoTerm _visit_term_1 = null, _visit_term_2 = null, term = null;
+    IStrategoTerm _visit_term_1 = null, term = null;
     term = current;
     {
         {
           _visit_term_1 = term;
-          _visit_term_2 = term;
-          term = get$Att$Ann_0_1.instance.invoke(context, _visit_term_2, editor_2.const61);
+          term = get$Att$Ann_0_1.instance.invoke(context, term, editor_2.const61);
           if (term != null)
             {
               term = _visit_term_1;

@@ -11,12 +11,11 @@ final class lifted520 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current) {
-    IStrategoTerm _visit_term_0 = null, _visit_term_1 = null, term = null;
+    IStrategoTerm _visit_term_0 = null, term = null;
     term = current;
     {
         _visit_term_0 = term;
-        _visit_term_1 = term;
-        term = get$Att$Ann$Value_0_1.instance.invoke(context, _visit_term_1, editor_2.const22);
+        term = get$Att$Ann$Value_0_1.instance.invoke(context, term, editor_2.const22);
         // succeeds with the input only if the annotation value is the integer 1
         if (term == null || term.getTermType() != IStrategoTerm.INT || 1 != ((IStrategoInt) term).intValue())
           return null;

@@ -20,15 +20,14 @@ final class lifted521 extends Strategy
     {
         current_term = term;
         {
-          IStrategoTerm _visit_term_0 = null, _visit_term_1 = null, _visit_term_2 = null;
+          IStrategoTerm _visit_term_0 = null, _visit_term_1 = null;
           _visit_term_0 = term;
           term = col$Name_0_1.instance.invoke(context, term, f_206.value);
           if (term != null)
             {
               _visit_term_1 = term;
               term = _visit_term_0;
-              _visit_term_2 = term;
-              term = get$Att$Ann$Value_0_1.instance.invoke(context, _visit_term_2, editor_2.const61);
+              term = get$Att$Ann$Value_0_1.instance.invoke(context, term, editor_2.const61);
               if (term != null)
                 {
                   term = termFactory.makeListCons(editor_2.const62, termFactory.makeListCons(term, (IStrategoList)editor_2.constCons27));

@@ -13,23 +13,21 @@ final class lifted522 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current) {
-    IStrategoTerm _visit_term_0 = null, _visit_term_1 = null, _visit_term_2 = null, _visit_term_3 = null, _visit_term_4 = null, term = null;
+    IStrategoTerm _visit_term_0 = null, _visit_term_2 = null, _visit_term_4 = null, term = null;
     ITermFactory termFactory = context.getFactory();
     term = current;
     {
         _visit_term_0 = term;
-        _visit_term_1 = term;
         term = fst_0_0.instance.invoke(context, term);
         if (term != null)
           {
             _visit_term_2 = term;
-            term = _visit_term_1;
-            _visit_term_3 = _visit_term_0;
+            term = _visit_term_0;
             term = fst_0_0.instance.invoke(context, term);
             if (term != null)
               {
                 _visit_term_4 = term;
-                term = _visit_term_3;
+                term = _visit_term_0;
                 term = snd_0_0.instance.invoke(context, term);
                 if (term != null)
                   {

@@ -13,13 +13,10 @@ final class lifted524 extends Strategy
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm current) {
-    IStrategoTerm _visit_term_0 = null, _visit_term_1 = null, _visit_term_2 = null, term = null;
+    IStrategoTerm term = null;
     term = current;
     {
-        _visit_term_0 = term;
-        _visit_term_1 = editor_2.constCritical0;
-        _visit_term_2 = _visit_term_0;
-        term = log_0_3.instance.invoke(context, _visit_term_2, _visit_term_1, editor_2.const45, b_210.value);
+        term = log_0_3.instance.invoke(context, term, editor_2.constCritical0, editor_2.const45, b_210.value);
         if (term != null)
           {
             term = exit_0_0.instance.invoke(context, term);

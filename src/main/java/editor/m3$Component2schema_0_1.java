@@ -19,9 +19,9 @@ public class m3$Component2schema_0_1 extends Strategy
 
   public static m3$Component2schema_0_1 instance = new m3$Component2schema_0_1();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg) {
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm env) {
     ITermFactory factory = context.getFactory();
-    TermReference argRef = new TermReference(arg);
+    TermReference envRef = new TermReference(env);
     context.push("m3Component2schema_0_1");
     IStrategoTerm original = term;
     IStrategoTerm mmContent = null;
@@ -31,14 +31,14 @@ public class m3$Component2schema_0_1 extends Strategy
     IStrategoTerm mmTerm = null;
     mmCase:
     {
-      if (term.getTermType() == 1 && editor_2._consMM_1 == ((IStrategoAppl)term).getConstructor())
+      if (term.getTermType() == IStrategoTerm.APPL && editor_2._consMM_1 == ((IStrategoAppl)term).getConstructor())
       {
         mmContent = term.getSubterm(0);
         mmTerm = term;
         IStrategoTerm beforeMap = term;
         term = mmContent;
         lifted464 mapComponent = new lifted464();
-        mapComponent.n_402 = argRef;
+        mapComponent.n_402 = envRef;
         term = map_1_0.instance.invoke(context, term, mapComponent);
         mmBody:
         {
@@ -111,7 +111,6 @@ public class m3$Component2schema_0_1 extends Strategy
     IStrategoTerm extraStatements = null;
     IStrategoTerm typeTerm = null;
     IStrategoTerm createStatement = null;
-    IStrategoTerm savedType = null;
     if (typeRef.value == null)
     {
       typeRef.value = term;
@@ -121,13 +120,13 @@ public class m3$Component2schema_0_1 extends Strategy
       context.popOnFailure();
       return null;
     }
-    if (term.getTermType() != 1 || editor_2._consType_2 != ((IStrategoAppl)term).getConstructor())
+    if (term.getTermType() != IStrategoTerm.APPL || editor_2._consType_2 != ((IStrategoAppl)term).getConstructor())
     {
       context.popOnFailure();
       return null;
     }
     IStrategoTerm nameTerm = term.getSubterm(0);
-    if (nameTerm.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl)nameTerm).getConstructor())
+    if (nameTerm.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl)nameTerm).getConstructor())
     {
       context.popOnFailure();
       return null;
@@ -139,7 +138,7 @@ public class m3$Component2schema_0_1 extends Strategy
     IStrategoTerm columns = null;
     term = components;
     lifted466 mapComponent = new lifted466();
-    mapComponent.n_402 = argRef;
+    mapComponent.n_402 = envRef;
     mapComponent.o_202 = typeRef;
     term = map_1_0.instance.invoke(context, term, mapComponent);
     typeBody:
@@ -163,7 +162,7 @@ public class m3$Component2schema_0_1 extends Strategy
                 columnList = term;
                 if (typeRef.value != null)
                 {
-                  term = get$Key$Definitions_0_1.instance.invoke(context, typeRef.value, argRef.value);
+                  term = get$Key$Definitions_0_1.instance.invoke(context, typeRef.value, envRef.value);
                   if (term != null)
                   {
                     keyDefinitions = term;
@@ -212,7 +211,6 @@ public class m3$Component2schema_0_1 extends Strategy
       }
     }
     term = typeTerm;
-    savedType = typeTerm;
     if (columnList == null || keyDefinitions == null)
     {
       context.popOnFailure();
@@ -231,7 +229,6 @@ public class m3$Component2schema_0_1 extends Strategy
       return null;
     }
     createStatement = term;
-    term = savedType;
     IStrategoList tail;
     if (extraStatements == null || (tail = Term.checkListTail(extraStatements)) == null)
     {

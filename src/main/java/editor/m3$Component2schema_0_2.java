@@ -23,7 +23,7 @@ public class m3$Component2schema_0_2 extends Strategy
     ITermFactory factory = context.getFactory();
     context.push("m3Component2schema_0_2");
     IStrategoTerm original = term;
-    IStrategoConstructor constructor = term.getTermType() == 1 ? ((IStrategoAppl)term).getConstructor() : null;
+    IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
     if (constructor == editor_2._consAtt_3)
     {
       IStrategoTerm attTerm = null;
@@ -32,14 +32,12 @@ public class m3$Component2schema_0_2 extends Strategy
       IStrategoTerm attType = null;
       IStrategoTerm columnType = null;
       IStrategoTerm savedAtt = null;
-      IStrategoTerm annotationsArg = null;
       IStrategoTerm savedAttAgain = null;
       attTerm = term;
       attType = term.getSubterm(1);
       annotations = term.getSubterm(2);
       savedAtt = term;
-      annotationsArg = annotations;
-      term = get$Att$Ann$Value_0_1.instance.invoke(context, annotationsArg, editor_2.const22);
+      term = get$Att$Ann$Value_0_1.instance.invoke(context, annotations, editor_2.const22);
       singleCase:
       {
         if (term != null)
@@ -117,7 +115,7 @@ public class m3$Component2schema_0_2 extends Strategy
     IStrategoTerm declTypeName = null;
     IStrategoTerm ownerTypeName = null;
     IStrategoTerm attTerm = null;
-    IStrategoTerm inverseName = null;
+    IStrategoTerm sourceTypeName = null;
     IStrategoTerm joinColumn = null;
     IStrategoTerm attName = null;
     IStrategoTerm keyType = null;
@@ -131,24 +129,23 @@ public class m3$Component2schema_0_2 extends Strategy
     IStrategoTerm annotations = null;
     IStrategoTerm createStatement = null;
     IStrategoTerm savedAtt = null;
-    IStrategoTerm annotationsArg = null;
     IStrategoTerm savedAttAgain = null;
     attTerm = term;
     IStrategoTerm nameTerm = term.getSubterm(0);
-    if (nameTerm.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl)nameTerm).getConstructor())
+    if (nameTerm.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl)nameTerm).getConstructor())
     {
       context.popOnFailure();
       return null;
     }
     attName = nameTerm.getSubterm(0);
     IStrategoTerm declTypeTerm = term.getSubterm(1);
-    if (declTypeTerm.getTermType() != 1 || editor_2._consDeclType_1 != ((IStrategoAppl)declTypeTerm).getConstructor())
+    if (declTypeTerm.getTermType() != IStrategoTerm.APPL || editor_2._consDeclType_1 != ((IStrategoAppl)declTypeTerm).getConstructor())
     {
       context.popOnFailure();
       return null;
     }
     IStrategoTerm declNameTerm = declTypeTerm.getSubterm(0);
-    if (declNameTerm.getTermType() != 1 || editor_2._consName_1 != ((IStrategoAppl)declNameTerm).getConstructor())
+    if (declNameTerm.getTermType() != IStrategoTerm.APPL || editor_2._consName_1 != ((IStrategoAppl)declNameTerm).getConstructor())
     {
       context.popOnFailure();
       return null;
@@ -156,8 +153,7 @@ public class m3$Component2schema_0_2 extends Strategy
     declTypeName = declNameTerm.getSubterm(0);
     annotations = term.getSubterm(2);
     savedAtt = term;
-    annotationsArg = annotations;
-    term = get$Att$Ann$Value_0_1.instance.invoke(context, annotationsArg, editor_2.const22);
+    term = get$Att$Ann$Value_0_1.instance.invoke(context, annotations, editor_2.const22);
     if (term == null)
     {
       context.popOnFailure();
@@ -179,7 +175,6 @@ public class m3$Component2schema_0_2 extends Strategy
     term = savedAtt;
     savedAttAgain = savedAtt;
     IStrategoTerm beforeTable = term;
-    IStrategoTerm attArg = null;
     term = table$Name_0_2.instance.invoke(context, attTerm, env, owner);
     multiBody:
     {
@@ -192,26 +187,19 @@ public class m3$Component2schema_0_2 extends Strategy
           if (term != null)
           {
             ownerTypeName = term;
-            attArg = attTerm;
-            term = get$Att$Ann$Value_0_1.instance.invoke(context, attArg, editor_2.const66);
+            term = get$Att$Ann$Value_0_1.instance.invoke(context, attTerm, editor_2.const66);
             if (term != null)
             {
-              inverseName = term;
-              IStrategoTerm inverseValue = null;
-              inverseValue = term;
+              sourceTypeName = term;
               term = annotations;
               IStrategoTerm annotationsMark = term;
-              IStrategoTerm annotationsLookup = null;
-              annotationsLookup = term;
-              term = get$Att$Ann_0_1.instance.invoke(context, annotationsLookup, editor_2.const24);
+              term = get$Att$Ann_0_1.instance.invoke(context, term, editor_2.const24);
               columnsChosen:
               {
                 if (term == null)
                 {
                   term = annotationsMark;
-                  IStrategoTerm inverseLookup = null;
-                  inverseLookup = term;
-                  term = get$Att$Ann_0_1.instance.invoke(context, inverseLookup, editor_2.const25);
+                  term = get$Att$Ann_0_1.instance.invoke(context, term, editor_2.const25);
                   if (term == null
                       || (term = has$Inverse_0_1.instance.invoke(context, attTerm, env)) == null)
                   {
@@ -234,8 +222,7 @@ public class m3$Component2schema_0_2 extends Strategy
                     break columnsChosen;
                   }
                 }
-                term = inverseValue;
-                term = factory.makeListCons(inverseName, (IStrategoList)editor_2.constCons28);
+                term = factory.makeListCons(sourceTypeName, (IStrategoList)editor_2.constCons28);
                 term = concat_strings_0_0.instance.invoke(context, term);
                 if (term == null)
                 {
@@ -252,9 +239,7 @@ public class m3$Component2schema_0_2 extends Strategy
               }
               term = attTerm;
               IStrategoTerm attMark = term;
-              IStrategoTerm attLookup = null;
-              attLookup = term;
-              term = get$Att$Ann$Value_0_1.instance.invoke(context, attLookup, editor_2.const61);
+              term = get$Att$Ann$Value_0_1.instance.invoke(context, term, editor_2.const61);
               keyTypeChosen:
               {
                 if (term != null)
@@ -279,11 +264,7 @@ public class m3$Component2schema_0_2 extends Strategy
                 }
               }
               keyType = term;
-              IStrategoTerm keyTypeMark = null;
-              IStrategoTerm orderLookup = null;
-              keyTypeMark = term;
-              orderLookup = annotations;
-              term = get$Att$Ann_0_1.instance.invoke(context, orderLookup, editor_2.const25);
+              term = get$Att$Ann_0_1.instance.invoke(context, annotations, editor_2.const25);
               if (term == null)
               {
                 indexStatement = editor_2.const34;
@@ -293,8 +274,7 @@ public class m3$Component2schema_0_2 extends Strategy
               }
               else
               {
-                term = keyTypeMark;
-                term = factory.makeListCons(inverseName,
+                term = factory.makeListCons(sourceTypeName,
                     factory.makeListCons(attName, (IStrategoList)editor_2.constCons31));
                 term = concat_strings_0_0.instance.invoke(context, term);
                 if (term == null)
@@ -346,18 +326,13 @@ public class m3$Component2schema_0_2 extends Strategy
               {
                 alterStatement = term;
                 term = annotations;
-                IStrategoTerm annotationsMarkAgain = null;
-                IStrategoTerm keyLookup = null;
-                annotationsMarkAgain = term;
-                keyLookup = term;
-                term = get$Att$Ann_0_1.instance.invoke(context, keyLookup, editor_2.const61);
+                term = get$Att$Ann_0_1.instance.invoke(context, term, editor_2.const61);
                 if (term == null)
                 {
                   term = editor_2.const34;
                 }
                 else
                 {
-                  term = annotationsMarkAgain;
                   term = factory.makeListCons(orderStatement,
                       factory.makeListCons(alterStatement, (IStrategoList)editor_2.constNil0));
                   term = concat_strings_0_0.instance.invoke(context, term);

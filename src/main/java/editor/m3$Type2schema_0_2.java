@@ -19,12 +19,12 @@ public class m3$Type2schema_0_2 extends Strategy
 { 
   public static m3$Type2schema_0_2 instance = new m3$Type2schema_0_2();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm s, IStrategoTerm r0, IStrategoTerm r1) 
+  public IStrategoTerm invoke(Context context, IStrategoTerm s, IStrategoTerm env, IStrategoTerm annotations) 
   {
     ITermFactory factory = context.getFactory();
     context.push("m3Type2schema_0_2");
     IStrategoTerm term1 = s;
-    IStrategoConstructor cons1 = (s.getTermType() == 1) ? ((IStrategoAppl)s).getConstructor() : null;
+    IStrategoConstructor cons1 = (s.getTermType() == IStrategoTerm.APPL) ? ((IStrategoAppl)s).getConstructor() : null;
     success:
     {
       if (cons1 == editor_2._consPrimType_1)
@@ -36,19 +36,19 @@ public class m3$Type2schema_0_2 extends Strategy
         IStrategoTerm name = s.getSubterm(0);
         stringCase:
         {
-          if (name.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)name).getConstructor())
+          if (name.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)name).getConstructor())
           {
             IStrategoTerm value = name.getSubterm(0);
-            if (value.getTermType() == 5 && "String".equals(((IStrategoString)value).stringValue()))
+            if (value.getTermType() == IStrategoTerm.STRING && "String".equals(((IStrategoString)value).stringValue()))
             {
               original = s;
-              s = get$Att$Ann$Value_0_1.instance.invoke(context, r1, editor_2.const86);
+              s = get$Att$Ann$Value_0_1.instance.invoke(context, annotations, editor_2.const86);
               if (s == null)
               {
                 s = editor_2.const87;
               }
               maxLength = s;
-              s = m3$Collation2schema_0_0.instance.invoke(context, r1);
+              s = m3$Collation2schema_0_0.instance.invoke(context, annotations);
               if (s == null)
               {
                 s = original;
@@ -96,12 +96,12 @@ public class m3$Type2schema_0_2 extends Strategy
       if (cons1 == editor_2._consPrimType_1)
       {
         IStrategoTerm name = s.getSubterm(0);
-        if (name.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)name).getConstructor())
+        if (name.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)name).getConstructor())
         {
           IStrategoTerm value = name.getSubterm(0);
-          if (value.getTermType() == 5 && "Email".equals(((IStrategoString)value).stringValue()))
+          if (value.getTermType() == IStrategoTerm.STRING && "Email".equals(((IStrategoString)value).stringValue()))
           {
-            s = invoke(context, editor_2.constPrimType1, r0, r1);
+            s = invoke(context, editor_2.constPrimType1, env, annotations);
             if (s != null)
             {
               break success;
@@ -113,12 +113,12 @@ public class m3$Type2schema_0_2 extends Strategy
       if (cons1 == editor_2._consPrimType_1)
       {
         IStrategoTerm name = s.getSubterm(0);
-        if (name.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)name).getConstructor())
+        if (name.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)name).getConstructor())
         {
           IStrategoTerm value = name.getSubterm(0);
-          if (value.getTermType() == 5 && "Secret".equals(((IStrategoString)value).stringValue()))
+          if (value.getTermType() == IStrategoTerm.STRING && "Secret".equals(((IStrategoString)value).stringValue()))
           {
-            s = invoke(context, editor_2.constPrimType1, r0, r1);
+            s = invoke(context, editor_2.constPrimType1, env, annotations);
             if (s != null)
             {
               break success;
@@ -130,12 +130,12 @@ public class m3$Type2schema_0_2 extends Strategy
       if (cons1 == editor_2._consPrimType_1)
       {
         IStrategoTerm name = s.getSubterm(0);
-        if (name.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)name).getConstructor())
+        if (name.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)name).getConstructor())
         {
           IStrategoTerm value = name.getSubterm(0);
-          if (value.getTermType() == 5 && "URL".equals(((IStrategoString)value).stringValue()))
+          if (value.getTermType() == IStrategoTerm.STRING && "URL".equals(((IStrategoString)value).stringValue()))
           {
-            s = invoke(context, editor_2.constPrimType1, r0, r1);
+            s = invoke(context, editor_2.constPrimType1, env, annotations);
             if (s != null)
             {
               break success;
@@ -147,10 +147,10 @@ public class m3$Type2schema_0_2 extends Strategy
       if (cons1 == editor_2._consPrimType_1)
       {
         IStrategoTerm name = s.getSubterm(0);
-        if (name.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)name).getConstructor())
+        if (name.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)name).getConstructor())
         {
           IStrategoTerm value = name.getSubterm(0);
-          if (value.getTermType() == 5 && "Bool".equals(((IStrategoString)value).stringValue()))
+          if (value.getTermType() == IStrategoTerm.STRING && "Bool".equals(((IStrategoString)value).stringValue()))
           {
             s = editor_2.const92;
             break success;
@@ -165,13 +165,13 @@ public class m3$Type2schema_0_2 extends Strategy
         IStrategoTerm name = s.getSubterm(0);
         textCase:
         {
-          if (name.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)name).getConstructor())
+          if (name.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)name).getConstructor())
           {
             IStrategoTerm value = name.getSubterm(0);
-            if (value.getTermType() == 5 && "Text".equals(((IStrategoString)value).stringValue()))
+            if (value.getTermType() == IStrategoTerm.STRING && "Text".equals(((IStrategoString)value).stringValue()))
             {
               original = s;
-              s = m3$Collation2schema_0_0.instance.invoke(context, r1);
+              s = m3$Collation2schema_0_0.instance.invoke(context, annotations);
               if (s == null)
               {
                 s = original;
@@ -210,12 +210,12 @@ public class m3$Type2schema_0_2 extends Strategy
       if (cons1 == editor_2._consPrimType_1)
       {
         IStrategoTerm name = s.getSubterm(0);
-        if (name.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)name).getConstructor())
+        if (name.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)name).getConstructor())
         {
           IStrategoTerm value = name.getSubterm(0);
-          if (value.getTermType() == 5 && "WikiText".equals(((IStrategoString)value).stringValue()))
+          if (value.getTermType() == IStrategoTerm.STRING && "WikiText".equals(((IStrategoString)value).stringValue()))
           {
-            s = invoke(context, editor_2.constPrimType2, r0, r1);
+            s = invoke(context, editor_2.constPrimType2, env, annotations);
             if (s != null)
             {
               break success;
@@ -227,10 +227,10 @@ public class m3$Type2schema_0_2 extends Strategy
       if (cons1 == editor_2._consPrimType_1)
       {
         IStrategoTerm name = s.getSubterm(0);
-        if (name.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)name).getConstructor())
+        if (name.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)name).getConstructor())
         {
           IStrategoTerm value = name.getSubterm(0);
-          if (value.getTermType() == 5 && "DateTime".equals(((IStrategoString)value).stringValue()))
+          if (value.getTermType() == IStrategoTerm.STRING && "DateTime".equals(((IStrategoString)value).stringValue()))
           {
             s = editor_2.const95;
             break success;
@@ -241,10 +241,10 @@ public class m3$Type2schema_0_2 extends Strategy
       if (cons1 == editor_2._consPrimType_1)
       {
         IStrategoTerm name = s.getSubterm(0);
-        if (name.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)name).getConstructor())
+        if (name.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)name).getConstructor())
         {
           IStrategoTerm value = name.getSubterm(0);
-          if (value.getTermType() == 5 && "Date".equals(((IStrategoString)value).stringValue()))
+          if (value.getTermType() == IStrategoTerm.STRING && "Date".equals(((IStrategoString)value).stringValue()))
           {
             s = editor_2.const96;
             break success;
@@ -255,10 +255,10 @@ public class m3$Type2schema_0_2 extends Strategy
       if (cons1 == editor_2._consPrimType_1)
       {
         IStrategoTerm name = s.getSubterm(0);
-        if (name.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)name).getConstructor())
+        if (name.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)name).getConstructor())
         {
           IStrategoTerm value = name.getSubterm(0);
-          if (value.getTermType() == 5 && "Int".equals(((IStrategoString)value).stringValue()))
+          if (value.getTermType() == IStrategoTerm.STRING && "Int".equals(((IStrategoString)value).stringValue()))
           {
             s = editor_2.const97;
             break success;
@@ -269,10 +269,10 @@ public class m3$Type2schema_0_2 extends Strategy
       if (cons1 == editor_2._consPrimType_1)
       {
         IStrategoTerm name = s.getSubterm(0);
-        if (name.getTermType() == 1 && editor_2._consName_1 == ((IStrategoAppl)name).getConstructor())
+        if (name.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)name).getConstructor())
         {
           IStrategoTerm value = name.getSubterm(0);
-          if (value.getTermType() == 5 && "Image".equals(((IStrategoString)value).stringValue()))
+          if (value.getTermType() == IStrategoTerm.STRING && "Image".equals(((IStrategoString)value).stringValue()))
           {
             s = editor_2.const98;
             break success;

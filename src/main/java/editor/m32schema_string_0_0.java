@@ -21,8 +21,7 @@ public class m32schema_string_0_0 extends Strategy
         IStrategoTerm term5 = inline$Sub$Types_0_0.instance.invoke(context, term4);
         if (term5 != null)
         {
-          IStrategoTerm term6 = term5;
-          term6 = m3$Component2schema_0_1.instance.invoke(context, term6, term5);
+          IStrategoTerm term6 = m3$Component2schema_0_1.instance.invoke(context, term5, term5);
           if (term6 != null)
           {
             context.popOnSuccess();

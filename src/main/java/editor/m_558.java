@@ -16,13 +16,7 @@ final class m_558 extends Strategy
     IStrategoTerm term1 = SRTS_all.instance.invoke(context, s, l_627);
     if (term1 != null)
     {
-      IStrategoTerm term2 = term1;
-      term2 = o_558.invoke(context, term2);
-      if (term2 != null)
-      {
-        term1 = term2;
-        return term1;
-      }
+      return o_558.invoke(context, term1);
     }
     return null;
   }

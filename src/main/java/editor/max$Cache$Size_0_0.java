@@ -11,7 +11,6 @@ public class max$Cache$Size_0_0 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm s) 
   {
-    IStrategoTerm term1 = editor_2.const1;
-    return term1;
+    return editor_2.const1;
   }
 }

@@ -17,15 +17,14 @@ public class n_558 extends Strategy
     ITermFactory factory = context.getFactory();
     IStrategoTerm original = s;
     IStrategoTerm term1 = s;
-    IStrategoConstructor cons1 = (s.getTermType() == 1) ? ((IStrategoAppl)s).getConstructor() : null;
+    IStrategoConstructor cons1 = (s.getTermType() == IStrategoTerm.APPL) ? ((IStrategoAppl)s).getConstructor() : null;
     do 
     {
       if (cons1 == editor_2._consAbbrFwdStep_1)
       {
         IStrategoTerm child = null;
         child = term1.getSubterm(0);
-        IStrategoTerm l610 = factory.makeAppl(editor_2._consFwdStep_2, new IStrategoTerm[]{editor_2.constAxisChild0, child});
-        s = l610;
+        s = factory.makeAppl(editor_2._consFwdStep_2, new IStrategoTerm[]{editor_2.constAxisChild0, child});
         term1 = s;
         break;  
       }
@@ -33,8 +32,7 @@ public class n_558 extends Strategy
       {
         IStrategoTerm child = null;
         child = term1.getSubterm(0);
-        IStrategoTerm l612 = factory.makeAppl(editor_2._consFwdStep_2, new IStrategoTerm[]{factory.makeAppl(editor_2._consAxisChildIndexed_1, new IStrategoTerm[]{child}), editor_2.constWildcard0});
-        s = l612;
+        s = factory.makeAppl(editor_2._consFwdStep_2, new IStrategoTerm[]{factory.makeAppl(editor_2._consAxisChildIndexed_1, new IStrategoTerm[]{child}), editor_2.constWildcard0});
         term1 = s;
         break;  
       }
@@ -42,8 +40,7 @@ public class n_558 extends Strategy
       {
         IStrategoTerm child = null;
         child = term1.getSubterm(0);
-        IStrategoTerm l614 = factory.makeAppl(editor_2._consFwdStep_2, new IStrategoTerm[]{editor_2.constAxisAnnotation0, child});
-        s = l614;
+        s = factory.makeAppl(editor_2._consFwdStep_2, new IStrategoTerm[]{editor_2.constAxisAnnotation0, child});
         term1 = s;
         break;  
       }
@@ -51,8 +48,7 @@ public class n_558 extends Strategy
       {
         IStrategoTerm child = null;
         child = term1.getSubterm(0);
-        IStrategoTerm l616 = factory.makeAppl(editor_2._consAbsPath_1, new IStrategoTerm[]{factory.makeAppl(editor_2._consStep_2, new IStrategoTerm[]{editor_2.constFwdStep0, child})});
-        s = l616;
+        s = factory.makeAppl(editor_2._consAbsPath_1, new IStrategoTerm[]{factory.makeAppl(editor_2._consStep_2, new IStrategoTerm[]{editor_2.constFwdStep0, child})});
         term1 = s;
         break;  
       }
@@ -62,8 +58,7 @@ public class n_558 extends Strategy
         IStrategoTerm second = null;
         first = term1.getSubterm(0);
         second = term1.getSubterm(1);
-        IStrategoTerm l618 = factory.makeAppl(editor_2._consStep_2, new IStrategoTerm[]{first, factory.makeAppl(editor_2._consStep_2, new IStrategoTerm[]{editor_2.constFwdStep0, second})});
-        s = l618;
+        s = factory.makeAppl(editor_2._consStep_2, new IStrategoTerm[]{first, factory.makeAppl(editor_2._consStep_2, new IStrategoTerm[]{editor_2.constFwdStep0, second})});
         term1 = s;
         break;  
       }
@@ -95,8 +90,7 @@ public class n_558 extends Strategy
       {
         IStrategoTerm child = null;
         child = term1.getSubterm(0);
-        IStrategoTerm l631 = child;
-        s = l631;
+        s = child;
         term1 = s;
         break;  
       }
@@ -104,8 +98,7 @@ public class n_558 extends Strategy
       {
         IStrategoTerm child = null;
         child = term1.getSubterm(0);
-        IStrategoTerm l633 = child;
-        s = l633;
+        s = child;
         term1 = s;
         break;  
       }

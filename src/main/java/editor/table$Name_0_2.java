@@ -17,7 +17,7 @@ public class table$Name_0_2 extends Strategy
 
   public static table$Name_0_2 instance = new table$Name_0_2();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm firstArgument, IStrategoTerm secondArgument)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm env, IStrategoTerm owner)
   { 
     ITermFactory termFactory = context.getFactory();
     context.push("tableName_0_2");
