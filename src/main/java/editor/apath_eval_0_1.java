@@ -10,31 +10,25 @@ public class apath_eval_0_1 extends Strategy
 { 
    public static apath_eval_0_1 instance = new apath_eval_0_1();
 
-   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm path0)
+   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm path)
   {
-    IStrategoTerm childAtPath = null;
-    IStrategoTerm current_1 = null;
     IStrategoTerm x_0 = null;
-    IStrategoTerm path = null;
     IStrategoTerm t_0 = null;
     IStrategoConstructor t_1 = null;
     IStrategoTerm t_2 = null;
     context.push("apath_eval_0_1");
-    current_1 = current;
-    path = path0;
     t_1 = (path.getTermType()==IStrategoTerm.APPL ? ((IStrategoAppl)path).getConstructor() : null);
     if (t_1 == editor_2._consAPath_1)
     { 
-      x_0 = (IStrategoTerm)path.getSubterm(0);
+      x_0 = path.getSubterm(0);
       t_0 = a_normalize_0_0.instance.invoke(context, x_0);
       if (t_0 != null)
       { 
-        t_2 = eval_0_1.instance.invoke(context, t_0, current_1);
+        t_2 = eval_0_1.instance.invoke(context, t_0, current);
         if (t_2 != null)
         { 
-          childAtPath = t_2;
           context.popOnSuccess();
-          return childAtPath;
+          return t_2;
         }
       }
     }

@@ -11,21 +11,14 @@ public class at$Locator_1_1 extends Strategy
 
    public IStrategoTerm invoke(Context context, IStrategoTerm current, Strategy strategy, IStrategoTerm path)
   {
-    IStrategoTerm term = null;
-    IStrategoTerm term_1 = null;
-    IStrategoTerm term1 = null;
-    IStrategoTerm term_2 = null;
     IStrategoTerm t_0 = null;
     IStrategoTerm t_1 = null;
     context.push("atLocator_1_1");
-    term_1 = current;
-    term1 = path;
-    t_0 = apath_eval_0_1.instance.invoke(context, term_1, term1);
+    t_0 = apath_eval_0_1.instance.invoke(context, current, path);
     if (t_0 == null)
     { 
       // the path could not be evaluated: report an error on it
-      term_2 = term1;
-      t_1 = err_0_1.instance.invoke(context, term_2, editor_2.const122);
+      t_1 = err_0_1.instance.invoke(context, path, editor_2.const122);
       if (t_1 == null)
       { 
         context.popOnFailure();
@@ -36,12 +29,11 @@ public class at$Locator_1_1 extends Strategy
         t_0 = t_1;
       } 
     } 
-    t_1 = transform$At$Each_1_1.instance.invoke(context, term_1, strategy, t_0);
+    t_1 = transform$At$Each_1_1.instance.invoke(context, current, strategy, t_0);
     if (t_1 != null)
     { 
-      term = t_1;
       context.popOnSuccess();
-      return term;
+      return t_1;
     }
     context.popOnFailure();
     return null;

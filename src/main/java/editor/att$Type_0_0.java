@@ -11,25 +11,21 @@ public class att$Type_0_0 extends Strategy
    public static att$Type_0_0 instance = new att$Type_0_0();
 
    @Override
-   public IStrategoTerm invoke(Context context, IStrategoTerm id)
+   public IStrategoTerm invoke(Context context, IStrategoTerm att)
   {
-    IStrategoTerm id_1 = null;
     IStrategoTerm type = null;
     IStrategoConstructor t_0 = null;
-    IStrategoTerm t_1 = null;
-    id_1 = id;
-    t_0 = (id.getTermType()==IStrategoTerm.APPL ? ((IStrategoAppl)id).getConstructor() : null);
+    t_0 = (att.getTermType()==IStrategoTerm.APPL ? ((IStrategoAppl)att).getConstructor() : null);
     if (t_0 == editor_2._consAtt_3)
     { 
-      type = (IStrategoTerm)id.getSubterm(1);
+      type = att.getSubterm(1);
     } 
     else 
     { 
-      t_1 = id_1;
-      t_0 = (t_1.getTermType()==IStrategoTerm.APPL ? ((IStrategoAppl)t_1).getConstructor() : null);
+      t_0 = (att.getTermType()==IStrategoTerm.APPL ? ((IStrategoAppl)att).getConstructor() : null);
       if (t_0 == editor_2._consAtt_3)
       { 
-        type = (IStrategoTerm)id.getSubterm(1);
+        type = att.getSubterm(1);
       } 
       else 
       { 

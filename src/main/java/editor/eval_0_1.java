@@ -64,11 +64,11 @@ public class eval_0_1 extends Strategy
             i_299.value = term.getSubterm(1);
           } else if (i_299.value != term.getSubterm(1) && !i_299.value.match(term.getSubterm(1)))
             break l2;
-          term = this.invoke(context, term0, ((IStrategoTerm)(h_405.value)));
+          term = this.invoke(context, term0, h_405.value);
           if (term != null)
           {
             IStrategoTerm tmpTerm = term;
-            term = (IStrategoTerm)is_list_0_0.instance.invoke(context, term);
+            term = is_list_0_0.instance.invoke(context, term);
             if (!(term != null))
             {
               term = tmpTerm;
@@ -76,7 +76,7 @@ public class eval_0_1 extends Strategy
 
               if(!(i_299.value != null))
                 break l2;
-              term = (IStrategoTerm)this.invoke(context, ((IStrategoTerm)(i_299.value)), j_299);
+              term = this.invoke(context, i_299.value, j_299);
               if (!(term != null))
                 break l2;
               break l1;
@@ -85,11 +85,11 @@ public class eval_0_1 extends Strategy
             {
               // A list result is evaluated element-wise and flattened
               lifted627 instance = new lifted627();
-              ((lifted627)instance).i_299 = i_299;
-              term = (IStrategoTerm)map_1_0.instance.invoke(context, term, instance);
+              instance.i_299 = i_299;
+              term = map_1_0.instance.invoke(context, term, instance);
               if (term != null)
               {
-                term = (IStrategoTerm)concat_0_0.instance.invoke(context, term);
+                term = concat_0_0.instance.invoke(context, term);
                 if (term != null)
                   break l1;
               }
@@ -107,7 +107,7 @@ public class eval_0_1 extends Strategy
       {
         if (h_405.value != null)
         {
-          term = termFactory.makeListCons(((IStrategoTerm)(h_405.value)), ((IStrategoList)(editor_2.constNil0)));
+          term = termFactory.makeListCons(h_405.value, ((IStrategoList)(editor_2.constNil0)));
           break l1;
         }
 
@@ -118,7 +118,7 @@ public class eval_0_1 extends Strategy
       {
         IStrategoTerm i_297 = null;
         i_297 = term.getSubterm(0);
-        term = this.invoke(context, i_297, ((IStrategoTerm)(h_405.value)));
+        term = this.invoke(context, i_297, h_405.value);
         if (term != null)
           break l1;
 
@@ -138,10 +138,10 @@ public class eval_0_1 extends Strategy
         {
           IStrategoTerm w_298 = null;
           w_298 = term.getSubterm(1);
-          term = this.invoke(context, w_298, ((IStrategoTerm)(h_405.value)));
+          term = this.invoke(context, w_298, h_405.value);
           if (term == null)
           {
-            term = ((IStrategoList)(editor_2.constNil0));
+            term = editor_2.constNil0;
             break l1;
           }
 
@@ -172,13 +172,13 @@ public class eval_0_1 extends Strategy
             if (h_405.value != null)
             {
               lifted628 instance = new lifted628();
-              ((lifted628)instance).t_298 = t_298;
-              term = (IStrategoTerm)h_405.value;
-              term = (IStrategoTerm)context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
-              term = (IStrategoTerm)map_1_0.instance.invoke(context, term, instance);
+              instance.t_298 = t_298;
+              term = h_405.value;
+              term = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
+              term = map_1_0.instance.invoke(context, term, instance);
               if(term != null)
               {
-                term = (IStrategoTerm)concat_0_0.instance.invoke(context, term);
+                term = concat_0_0.instance.invoke(context, term);
                 if (term != null)
                   break l1;
               }
@@ -207,9 +207,9 @@ public class eval_0_1 extends Strategy
             if (h_405.value != null)
             {
               lifted630 instance = new lifted630();
-              ((lifted630)instance).q_298 = q_298;
-              term = (IStrategoTerm)h_405.value;
-              term = (IStrategoTerm)collect_all_1_0.instance.invoke(context, term, instance);
+              instance.q_298 = q_298;
+              term = h_405.value;
+              term = collect_all_1_0.instance.invoke(context, term, instance);
               if (term != null)
                 break l1;
             }
@@ -237,10 +237,10 @@ public class eval_0_1 extends Strategy
             if (h_405.value != null)
             {
               lifted631 instance = new lifted631();
-              ((lifted631)instance).n_298 = n_298;
-              term = (IStrategoTerm)h_405.value;
-              term = (IStrategoTerm)context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
-              term = (IStrategoTerm)filter_1_0.instance.invoke(context, term, instance);
+              instance.n_298 = n_298;
+              term = h_405.value;
+              term = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
+              term = filter_1_0.instance.invoke(context, term, instance);
               if (term != null)
                 break l1;
             }
@@ -265,27 +265,24 @@ public class eval_0_1 extends Strategy
           IStrategoTerm stepTerm = term;
           if (h_405.value != null)
           {
-            term = (IStrategoTerm)h_405.value;
+            term = h_405.value;
             IStrategoTerm tmpTerm = term;
-            term = (IStrategoTerm)has_annos_0_0.instance.invoke(context, term);
+            term = has_annos_0_0.instance.invoke(context, term);
             if(!(term != null))
             {
               term = tmpTerm;
-              term = ((IStrategoList)(editor_2.constNil0));
+              term = editor_2.constNil0;
               break l1;
             }
           }
 
           term = stepTerm;
-          IStrategoTerm k_298 = null;
-          term = (IStrategoTerm)g_298;
-          k_298 = ((IStrategoTerm)(term));
           if (h_405.value != null)
           {
-            term = (IStrategoTerm)get_annotations_0_0.instance.invoke(context, ((IStrategoTerm)(h_405.value)));
+            term = get_annotations_0_0.instance.invoke(context, h_405.value);
             if (term != null)
             {
-              term = (IStrategoTerm)this.invoke(context, ((IStrategoTerm)(k_298)), term);
+              term = this.invoke(context, g_298, term);
               if (term != null)
               {
                 term = termFactory.makeListCons(term, ((IStrategoList)(editor_2.constNil0)));
@@ -294,7 +291,7 @@ public class eval_0_1 extends Strategy
             }
           }
 
-          term = ((IStrategoList)(editor_2.constNil0));
+          term = editor_2.constNil0;
           break l1;
         }
 
@@ -314,13 +311,13 @@ public class eval_0_1 extends Strategy
           z_297 = l_298.getSubterm(0);
           if (h_405.value != null)
           {
-            term = (IStrategoTerm)h_405.value;
-            a_298 = (IStrategoTerm)context.invokePrimitive("SSL_get_arguments",term,Term.NO_STRATEGIES,new IStrategoTerm[]{term});
-            term = (IStrategoTerm)make_int_0_0.instance.invoke(context, z_297);
+            term = h_405.value;
+            a_298 = context.invokePrimitive("SSL_get_arguments",term,Term.NO_STRATEGIES,new IStrategoTerm[]{term});
+            term = make_int_0_0.instance.invoke(context, z_297);
             if (term != null)
             {
               term = termFactory.makeTuple(new IStrategoTerm[]{term,a_298});
-              term = (IStrategoTerm)index_0_0.instance.invoke(context, term);
+              term = index_0_0.instance.invoke(context, term);
               if (term != null)
               {
                 term = termFactory.makeListCons(term, ((IStrategoList)(editor_2.constNil0)));
@@ -328,7 +325,7 @@ public class eval_0_1 extends Strategy
               }
             }
 
-            term = ((IStrategoList)(editor_2.constNil0));
+            term = editor_2.constNil0;
             break l1;
           }
         }
@@ -348,13 +345,13 @@ public class eval_0_1 extends Strategy
             u_297.value = term.getSubterm(1);
           } else if (u_297.value != term.getSubterm(1) && !u_297.value.match(term.getSubterm(1)))
             break l6;
-          term = this.invoke(context, t_297, ((IStrategoTerm)(h_405.value)));
+          term = this.invoke(context, t_297, h_405.value);
           if (term != null)
           {
             IStrategoTerm tmpTerm = term;
             lifted632 instance = new lifted632();
-            ((lifted632)instance).u_297 = u_297;
-            term = (IStrategoTerm)filter_1_0.instance.invoke(context, term, instance);
+            instance.u_297 = u_297;
+            term = filter_1_0.instance.invoke(context, term, instance);
             if(!(term != null))
             {
               term = tmpTerm;
@@ -376,8 +373,8 @@ public class eval_0_1 extends Strategy
         j_288 = term.getSubterm(0);
         if (h_405.value != null)
         {
-          term = (IStrategoTerm)h_405.value;
-          IStrategoTerm constructor = (IStrategoTerm)context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
+          term = h_405.value;
+          IStrategoTerm constructor = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
           if (constructor == j_288 || j_288.match(constructor))
             break l1;
         }
@@ -392,7 +389,7 @@ public class eval_0_1 extends Strategy
       {
         if (h_405.value != null)
         {
-          term = (IStrategoTerm)h_405.value;
+          term = h_405.value;
           break l1;
         }
         term = n_val_$_tmp$_var$_8;
@@ -406,27 +403,21 @@ public class eval_0_1 extends Strategy
         // Only succeeds for terms that are not a string, int, tuple or list
         if (h_405.value != null)
         {
-          term = (IStrategoTerm)h_405.value;
+          term = h_405.value;
           IStrategoTerm q_286 = term;
-          term = (IStrategoTerm)is_string_0_0.instance.invoke(context, term);
+          term = is_string_0_0.instance.invoke(context, term);
           if (!(term != null))
           {
             term = q_286;
-            q_286 = term;
-
-            term = (IStrategoTerm)is_int_0_0.instance.invoke(context, term);
+            term = is_int_0_0.instance.invoke(context, term);
             if (!(term != null))
             {
               term = q_286;
-              q_286 = term;
-
-              term = (IStrategoTerm)is_tuple_0_0.instance.invoke(context, term);
+              term = is_tuple_0_0.instance.invoke(context, term);
               if (!(term != null))
               {
                 term = q_286;
-                q_286 = term;
-
-                term = (IStrategoTerm)is_list_0_0.instance.invoke(context, term);
+                term = is_list_0_0.instance.invoke(context, term);
                 if (!(term != null))
                 {
                   term = q_286;
@@ -443,8 +434,8 @@ public class eval_0_1 extends Strategy
       {
         if (h_405.value != null)
         {
-          term = (IStrategoTerm)h_405.value;
-          term = (IStrategoTerm)has_annotation_0_0.instance.invoke(context, term);
+          term = h_405.value;
+          term = has_annotation_0_0.instance.invoke(context, term);
           if (term != null)
             break l1;
         }
@@ -456,8 +447,8 @@ public class eval_0_1 extends Strategy
       {
         if (h_405.value != null)
         {
-          term = (IStrategoTerm)h_405.value;
-          term = (IStrategoTerm)is_list_0_0.instance.invoke(context, term);
+          term = h_405.value;
+          term = is_list_0_0.instance.invoke(context, term);
           if (term != null)
             break l1;
         }
@@ -469,8 +460,8 @@ public class eval_0_1 extends Strategy
       {
         if (h_405.value != null)
         {
-          term = (IStrategoTerm)h_405.value;
-          term = (IStrategoTerm)is_tuple_0_0.instance.invoke(context, term);
+          term = h_405.value;
+          term = is_tuple_0_0.instance.invoke(context, term);
           if (term != null)
             break l1;
         }
@@ -482,8 +473,8 @@ public class eval_0_1 extends Strategy
       {
         if (h_405.value != null)
         {
-          term = (IStrategoTerm)h_405.value;
-          term = (IStrategoTerm)is_string_0_0.instance.invoke(context, term);
+          term = h_405.value;
+          term = is_string_0_0.instance.invoke(context, term);
           if (term != null)
             break l1;
         }
@@ -495,8 +486,8 @@ public class eval_0_1 extends Strategy
       {
         if (h_405.value != null)
         {
-          term = (IStrategoTerm)h_405.value;
-          term = (IStrategoTerm)is_int_0_0.instance.invoke(context, term);
+          term = h_405.value;
+          term = is_int_0_0.instance.invoke(context, term);
           if (term != null)
             break l1;
         }
@@ -520,15 +511,15 @@ public class eval_0_1 extends Strategy
             break l7;
 
           lifted634 instance = new lifted634();
-          ((lifted634)instance).y_287 = y_287;
-          ((lifted634)instance).h_405 = h_405;
+          instance.y_287 = y_287;
+          instance.h_405 = h_405;
           lifted633 instance1 = new lifted633();
-          ((lifted633)instance1).x_287 = x_287;
-          ((lifted633)instance1).h_405 = h_405;
-          term = (IStrategoTerm)split_2_0.instance.invoke(context, term, instance1, instance);
+          instance1.x_287 = x_287;
+          instance1.h_405 = h_405;
+          term = split_2_0.instance.invoke(context, term, instance1, instance);
           if (term != null)
           {
-            term = (IStrategoTerm)eq_0_0.instance.invoke(context, term);
+            term = eq_0_0.instance.invoke(context, term);
             if (term != null)
               break l1;
           }
@@ -553,17 +544,17 @@ public class eval_0_1 extends Strategy
             break l8;
 
           lifted636 instance = new lifted636();
-          ((lifted636)instance).t_287 = t_287;
-          ((lifted636)instance).h_405 = h_405;
+          instance.t_287 = t_287;
+          instance.h_405 = h_405;
           lifted635 instance1 = new lifted635();
-          ((lifted635)instance1).s_287 = s_287;
-          ((lifted635)instance1).h_405 = h_405;
-          term = (IStrategoTerm)split_2_0.instance.invoke(context, term, instance1, instance);
+          instance1.s_287 = s_287;
+          instance1.h_405 = h_405;
+          term = split_2_0.instance.invoke(context, term, instance1, instance);
           if (term != null)
           {
             // Succeeds with the operand pair only when the operands are not equal
             IStrategoTerm tmpTerm = term;
-            term = (IStrategoTerm)eq_0_0.instance.invoke(context, term);
+            term = eq_0_0.instance.invoke(context, term);
             if (!(term != null))
             {
               term = tmpTerm;
@@ -590,15 +581,15 @@ public class eval_0_1 extends Strategy
           } else if (o_287.value != term.getSubterm(1) && !o_287.value.match(term.getSubterm(1)))
             break l9;
           lifted638 instance = new lifted638();
-          ((lifted638)instance).o_287 = o_287;
-          ((lifted638)instance).h_405 = h_405;
+          instance.o_287 = o_287;
+          instance.h_405 = h_405;
           lifted637 instance1 = new lifted637();
-          ((lifted637)instance1).n_287 = n_287;
-          ((lifted637)instance1).h_405 = h_405;
-          term = (IStrategoTerm)split_2_0.instance.invoke(context, term, instance1, instance);
+          instance1.n_287 = n_287;
+          instance1.h_405 = h_405;
+          term = split_2_0.instance.invoke(context, term, instance1, instance);
           if (!(term != null))
             break l9;
-          term = (IStrategoTerm)gt_0_0.instance.invoke(context, term);
+          term = gt_0_0.instance.invoke(context, term);
 
           if (term != null)
             break l1;
@@ -622,15 +613,15 @@ public class eval_0_1 extends Strategy
           } else if (j_287.value != term.getSubterm(1) && !j_287.value.match(term.getSubterm(1)))
             break l10;
           lifted640 instance = new lifted640();
-          ((lifted640)instance).j_287 = j_287;
-          ((lifted640)instance).h_405 = h_405;
+          instance.j_287 = j_287;
+          instance.h_405 = h_405;
           lifted639 instance1 = new lifted639();
-          ((lifted639)instance1).i_287 = i_287;
-          ((lifted639)instance1).h_405 = h_405;
-          term = (IStrategoTerm)split_2_0.instance.invoke(context, term, instance1, instance);
+          instance1.i_287 = i_287;
+          instance1.h_405 = h_405;
+          term = split_2_0.instance.invoke(context, term, instance1, instance);
           if (!(term != null))
             break l10;
-          term = (IStrategoTerm)geq_0_0.instance.invoke(context, term);
+          term = geq_0_0.instance.invoke(context, term);
 
           if (term != null)
             break l1;
@@ -654,15 +645,15 @@ public class eval_0_1 extends Strategy
           } else if (e_287.value != term.getSubterm(1) && !e_287.value.match(term.getSubterm(1)))
             break l11;
           lifted642 instance = new lifted642();
-          ((lifted642)instance).e_287 = e_287;
-          ((lifted642)instance).h_405 = h_405;
+          instance.e_287 = e_287;
+          instance.h_405 = h_405;
           lifted641 instance1 = new lifted641();
-          ((lifted641)instance1).d_287 = d_287;
-          ((lifted641)instance1).h_405 = h_405;
-          term = (IStrategoTerm)split_2_0.instance.invoke(context, term, instance1, instance);
+          instance1.d_287 = d_287;
+          instance1.h_405 = h_405;
+          term = split_2_0.instance.invoke(context, term, instance1, instance);
           if (term != null)
           {
-            term = (IStrategoTerm)lt_0_0.instance.invoke(context, term);
+            term = lt_0_0.instance.invoke(context, term);
             if (term != null)
               break l1;
           }
@@ -686,15 +677,15 @@ public class eval_0_1 extends Strategy
           } else if (z_286.value != term.getSubterm(1) && !z_286.value.match(term.getSubterm(1)))
             break l12;
           lifted644 instance = new lifted644();
-          ((lifted644)instance).z_286 = z_286;
-          ((lifted644)instance).h_405 = h_405;
+          instance.z_286 = z_286;
+          instance.h_405 = h_405;
           lifted643 instance1 = new lifted643();
-          ((lifted643)instance1).y_286 = y_286;
-          ((lifted643)instance1).h_405 = h_405;
-          term = (IStrategoTerm)split_2_0.instance.invoke(context,term,instance1,instance);
+          instance1.y_286 = y_286;
+          instance1.h_405 = h_405;
+          term = split_2_0.instance.invoke(context,term,instance1,instance);
           if (term != null)
           {
-            term = (IStrategoTerm)leq_0_0.instance.invoke(context, term);
+            term = leq_0_0.instance.invoke(context, term);
             if (term != null)
               break l1;
           }
@@ -712,11 +703,11 @@ public class eval_0_1 extends Strategy
         IStrategoTerm u_286 = null;
         t_286 = term.getSubterm(0);
         u_286 = term.getSubterm(1);
-        term = this.invoke(context, t_286, ((IStrategoTerm)(h_405.value)));
+        term = this.invoke(context, t_286, h_405.value);
         if (term != null)
           break l1;
 
-        term = this.invoke(context, u_286, ((IStrategoTerm)(h_405.value)));
+        term = this.invoke(context, u_286, h_405.value);
         if (term != null)
           break l1;
 
@@ -732,10 +723,10 @@ public class eval_0_1 extends Strategy
         IStrategoTerm o_286 = null;
         n_286 = term.getSubterm(0);
         o_286 = term.getSubterm(1);
-        term = this.invoke(context, n_286, ((IStrategoTerm)(h_405.value)));
+        term = this.invoke(context, n_286, h_405.value);
         if (term != null)
         {
-          term = this.invoke(context, o_286, ((IStrategoTerm)(h_405.value)));
+          term = this.invoke(context, o_286, h_405.value);
           if (term != null)
             break l1;
         }
@@ -759,16 +750,16 @@ public class eval_0_1 extends Strategy
           } else if (j_286.value != term.getSubterm(1) && !j_286.value.match(term.getSubterm(1)))
             break l13;
           lifted646 instance = new lifted646();
-          ((lifted646)instance).j_286 = j_286;
-          ((lifted646)instance).h_405 = h_405;
+          instance.j_286 = j_286;
+          instance.h_405 = h_405;
           lifted645 instance1 = new lifted645();
-          ((lifted645)instance1).i_286 = i_286;
-          ((lifted645)instance1).h_405 = h_405;
-          term = (IStrategoTerm)split_2_0.instance.invoke(context, term, instance1, instance);
+          instance1.i_286 = i_286;
+          instance1.h_405 = h_405;
+          term = split_2_0.instance.invoke(context, term, instance1, instance);
 
           if (term != null)
           {
-            term = (IStrategoTerm)subt_0_0.instance.invoke(context, term);
+            term = subt_0_0.instance.invoke(context, term);
             if (term != null)
               break l1;
           }
@@ -787,13 +778,13 @@ public class eval_0_1 extends Strategy
           } else if (e_286.value != term.getSubterm(0) && !e_286.value.match(term.getSubterm(0)))
             break l14;
           lifted648 instance = new lifted648();
-          ((lifted648)instance).e_286 = e_286;
-          ((lifted648)instance).h_405 = h_405;
-          term = (IStrategoTerm)split_2_0.instance.invoke(context, term, lifted647.instance, instance);
+          instance.e_286 = e_286;
+          instance.h_405 = h_405;
+          term = split_2_0.instance.invoke(context, term, lifted647.instance, instance);
 
           if (term != null)
           {
-            term = (IStrategoTerm)subt_0_0.instance.invoke(context, term);
+            term = subt_0_0.instance.invoke(context, term);
             if (term != null)
               break l1;
           }
@@ -817,16 +808,16 @@ public class eval_0_1 extends Strategy
           } else if (z_285.value != term.getSubterm(1) && !z_285.value.match(term.getSubterm(1)))
             break l15;
           lifted650 instance = new lifted650();
-          ((lifted650)instance).z_285 = z_285;
-          ((lifted650)instance).h_405 = h_405;
+          instance.z_285 = z_285;
+          instance.h_405 = h_405;
           lifted649 instance1 = new lifted649();
-          ((lifted649)instance1).y_285 = y_285;
-          ((lifted649)instance1).h_405 = h_405;
-          term = (IStrategoTerm)split_2_0.instance.invoke(context, term, instance1, instance);
+          instance1.y_285 = y_285;
+          instance1.h_405 = h_405;
+          term = split_2_0.instance.invoke(context, term, instance1, instance);
 
           if (term != null)
           {
-            term = (IStrategoTerm)add_0_0.instance.invoke(context, term);
+            term = add_0_0.instance.invoke(context, term);
             if (term != null)
               break l1;
           }
@@ -850,16 +841,16 @@ public class eval_0_1 extends Strategy
           } else if (u_285.value != term.getSubterm(1) && !u_285.value.match(term.getSubterm(1)))
             break l16;
           lifted652 instance = new lifted652();
-          ((lifted652)instance).u_285 = u_285;
-          ((lifted652)instance).h_405 = h_405;
+          instance.u_285 = u_285;
+          instance.h_405 = h_405;
           lifted651 instance1 = new lifted651();
-          ((lifted651)instance1).t_285 = t_285;
-          ((lifted651)instance1).h_405 = h_405;
-          term = (IStrategoTerm)split_2_0.instance.invoke(context, term, instance1, instance);
+          instance1.t_285 = t_285;
+          instance1.h_405 = h_405;
+          term = split_2_0.instance.invoke(context, term, instance1, instance);
 
           if (term != null)
           {
-            term = (IStrategoTerm)mul_0_0.instance.invoke(context, term);
+            term = mul_0_0.instance.invoke(context, term);
             if (term != null)
               break l1;
           }
@@ -883,16 +874,16 @@ public class eval_0_1 extends Strategy
           } else if (p_285.value != term.getSubterm(1) && !p_285.value.match(term.getSubterm(1)))
             break l17;
           lifted654 instance = new lifted654();
-          ((lifted654)instance).p_285 = p_285;
-          ((lifted654)instance).h_405 = h_405;
+          instance.p_285 = p_285;
+          instance.h_405 = h_405;
           lifted653 instance1 = new lifted653();
-          ((lifted653)instance1).o_285 = o_285;
-          ((lifted653)instance1).h_405 = h_405;
-          term = (IStrategoTerm)split_2_0.instance.invoke(context, term, instance1, instance);
+          instance1.o_285 = o_285;
+          instance1.h_405 = h_405;
+          term = split_2_0.instance.invoke(context, term, instance1, instance);
 
           if (term != null)
           {
-            term = (IStrategoTerm)div_0_0.instance.invoke(context, term);
+            term = div_0_0.instance.invoke(context, term);
             if (term != null)
               break l1;
           }
@@ -916,16 +907,16 @@ public class eval_0_1 extends Strategy
           } else if (k_285.value != term.getSubterm(1) && !k_285.value.match(term.getSubterm(1)))
             break l18;
           lifted656 instance = new lifted656();
-          ((lifted656)instance).k_285 = k_285;
-          ((lifted656)instance).h_405 = h_405;
+          instance.k_285 = k_285;
+          instance.h_405 = h_405;
           lifted655 instance1 = new lifted655();
-          ((lifted655)instance1).j_285 = j_285;
-          ((lifted655)instance1).h_405 = h_405;
-          term = (IStrategoTerm)split_2_0.instance.invoke(context, term, instance1, instance);
+          instance1.j_285 = j_285;
+          instance1.h_405 = h_405;
+          term = split_2_0.instance.invoke(context, term, instance1, instance);
 
           if (term != null)
           {
-            term = (IStrategoTerm)mod_0_0.instance.invoke(context, term);
+            term = mod_0_0.instance.invoke(context, term);
             if (term != null)
               break l1;
           }
@@ -949,17 +940,17 @@ public class eval_0_1 extends Strategy
           } else if (f_285.value != term.getSubterm(1) && !f_285.value.match(term.getSubterm(1)))
             break l19;
           lifted658 instance = new lifted658();
-          ((lifted658)instance).f_285 = f_285;
-          ((lifted658)instance).h_405 = h_405;
+          instance.f_285 = f_285;
+          instance.h_405 = h_405;
 
           lifted657 instance1 = new lifted657();
-          ((lifted657)instance1).e_285 = e_285;
-          ((lifted657)instance1).h_405 = h_405;
-          term = (IStrategoTerm)split_2_0.instance.invoke(context, term, instance1, instance);
+          instance1.e_285 = e_285;
+          instance1.h_405 = h_405;
+          term = split_2_0.instance.invoke(context, term, instance1, instance);
 
           if (term != null)
           {
-            term = (IStrategoTerm)union_0_0.instance.invoke(context, term);
+            term = union_0_0.instance.invoke(context, term);
             if (term != null)
               break l1;
           }
@@ -975,29 +966,24 @@ public class eval_0_1 extends Strategy
       {
         IStrategoTerm c_285 = null;
         c_285 = term.getSubterm(0);
-        term = ((IStrategoTerm)(c_285));
+        term = c_285;
       }
       else
       {
         if (appl_con$_tmp$_var$_30 == editor_2._consNumeric_1)
         {
           IStrategoTerm y_284 = null;
-          IStrategoTerm b_285 = null;
           y_284 = term.getSubterm(0);
-          term = (IStrategoTerm)is_string_0_0.instance.invoke(context, y_284);
+          term = is_string_0_0.instance.invoke(context, y_284);
           if (!(term != null))
           {
             term = y_284;
-            b_285 = y_284;
-            term = b_285;
             break l1;
           }
 
-          term = (IStrategoTerm)string_to_int_0_0.instance.invoke(context, term);
+          term = string_to_int_0_0.instance.invoke(context, term);
           if (term != null)
           {
-            b_285 = term;
-            term = b_285;
             break l1;
           }
 
@@ -1007,7 +993,7 @@ public class eval_0_1 extends Strategy
         // Strings and ints evaluate to themselves
         IStrategoTerm s_val_$_tmp$_var$_32 = term;
         IStrategoTerm r_285 = term;
-        term = (IStrategoTerm)is_string_0_0.instance.invoke(context, r_285);
+        term = is_string_0_0.instance.invoke(context, r_285);
         if (term != null)
         {
           term = r_285;
@@ -1017,7 +1003,7 @@ public class eval_0_1 extends Strategy
         term = s_val_$_tmp$_var$_32;
         IStrategoTerm s_val_$_tmp$_var$_35 = term;
         IStrategoTerm q_285 = term;
-        term = (IStrategoTerm)is_int_0_0.instance.invoke(context, q_285);
+        term = is_int_0_0.instance.invoke(context, q_285);
         if (term != null)
         {
           term = q_285;
@@ -1040,13 +1026,13 @@ public class eval_0_1 extends Strategy
             {
               if (h_405.value != null)
               {
-                term = (IStrategoTerm)h_405.value;
+                term = h_405.value;
                 IStrategoTerm valueTerm = term;
-                term = (IStrategoTerm)is_string_0_0.instance.invoke(context, term);
+                term = is_string_0_0.instance.invoke(context, term);
                 if (term != null)
                   break l1;
 
-                term = (IStrategoTerm)is_int_0_0.instance.invoke(context, valueTerm);
+                term = is_int_0_0.instance.invoke(context, valueTerm);
                 if (term != null)
                   break l1;
               }
@@ -1071,7 +1057,7 @@ public class eval_0_1 extends Strategy
             {
               if (h_405.value != null)
               {
-                term = (IStrategoTerm)h_405.value;
+                term = h_405.value;
                 break l1;
               }
             }
@@ -1100,7 +1086,7 @@ public class eval_0_1 extends Strategy
               {
                 // Succeeds with the call term itself when the argument fails
                 term = t_val_$_tmp$_var$_36;
-                term = (IStrategoTerm)this.invoke(context, n_285, ((IStrategoTerm)(h_405.value)));
+                term = this.invoke(context, n_285, h_405.value);
                 if (!(term != null))
                 {
                   term = t_val_$_tmp$_var$_36;
@@ -1128,7 +1114,7 @@ public class eval_0_1 extends Strategy
             {
               if (h_405.value != null)
               {
-                term = (IStrategoTerm)h_405.value;
+                term = h_405.value;
                 break l1;
               }
             }
@@ -1170,14 +1156,14 @@ public class eval_0_1 extends Strategy
             {
               if (h_405.value != null)
               {
-                term = (IStrategoTerm)h_405.value;
-                term = (IStrategoTerm)is_string_0_0.instance.invoke(context, term);
+                term = h_405.value;
+                term = is_string_0_0.instance.invoke(context, term);
                 if (term != null)
                 {
-                  term = (IStrategoTerm)explode_string_0_0.instance.invoke(context, term);
+                  term = explode_string_0_0.instance.invoke(context, term);
                   if (term != null)
                   {
-                    term = (IStrategoTerm)length_0_0.instance.invoke(context, term);
+                    term = length_0_0.instance.invoke(context, term);
                     if (term != null)
                       break l1;
                   }
@@ -1215,25 +1201,25 @@ public class eval_0_1 extends Strategy
           context.popOnFailure();
           return null;
         }
-        term = (IStrategoTerm)this.invoke(context, h_284, ((IStrategoTerm)(h_405.value)));
+        term = this.invoke(context, h_284, h_405.value);
         if (!(term != null))
         {
           context.popOnFailure();
           return null;
         }
-        term = (IStrategoTerm)is_string_0_0.instance.invoke(context, term);
+        term = is_string_0_0.instance.invoke(context, term);
         if (!(term != null))
         {
           context.popOnFailure();
           return null;
         }
-        term = (IStrategoTerm)explode_string_0_0.instance.invoke(context, term);
+        term = explode_string_0_0.instance.invoke(context, term);
         if (!(term != null))
         {
           context.popOnFailure();
           return null;
         }
-        term = (IStrategoTerm)length_0_0.instance.invoke(context, term);
+        term = length_0_0.instance.invoke(context, term);
         if (!(term != null))
         {
           context.popOnFailure();

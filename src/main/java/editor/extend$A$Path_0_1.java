@@ -29,12 +29,12 @@ public class extend$A$Path_0_1 extends Strategy
       if (term == null)
       {
         term = original;
-        TermReference stacktraceRef = new TermReference();
-        if (stacktraceRef.value == null)
+        TermReference failedTerm = new TermReference();
+        if (failedTerm.value == null)
         {
-          stacktraceRef.value = term;
+          failedTerm.value = term;
         }
-        else if (stacktraceRef.value != term && !stacktraceRef.value.match(term))
+        else if (failedTerm.value != term && !failedTerm.value.match(term))
         {
           context.popOnFailure();
           return null;
@@ -48,7 +48,7 @@ public class extend$A$Path_0_1 extends Strategy
         }
 
         lifted561 failureReport = new lifted561();
-        failureReport.p_234 = stacktraceRef;
+        failureReport.p_234 = failedTerm;
         term = report_failure_1_0.instance.invoke(context, term, failureReport);
         if (term == null)
         {

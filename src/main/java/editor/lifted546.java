@@ -14,7 +14,7 @@ final class lifted546 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    // try(?f_227; g_227): the located node is told apart by its "transformId" annotation
+    // ?f_227 < g_227 + id: the located node is told apart by its "transformId" annotation and must succeed under g_227; any other node is left as it is
     if(f_227.value != term && !f_227.value.match(term))
       return term;
     return g_227.invoke(context, term);

@@ -31,14 +31,11 @@ IStrategoTerm beforeSeparator = currentTerm;
 if (currentTerm.getTermType() == IStrategoTerm.LIST && !((IStrategoList)currentTerm).isEmpty()) {
 IStrategoTerm head = ((IStrategoList)currentTerm).head();
 IStrategoTerm tail = ((IStrategoList)currentTerm).tail();
-IStrategoTerm list = currentTerm;
 currentTerm = sep_p.invoke(context,head);
 if (currentTerm != null) {
-IStrategoTerm savedList = list;
 currentTerm = this.invoke(context,tail,sep_p);
 if (currentTerm != null) {
 IStrategoTerm tokens = currentTerm;
-currentTerm = savedList;
 IStrategoList tokensTail;
 tokensTail = Term.checkListTail(tokens);
 if (tokensTail != null) {
@@ -92,14 +89,11 @@ IStrategoTerm beforeSecondSeparator = currentTerm;
 if (currentTerm.getTermType() == IStrategoTerm.LIST && !((IStrategoList)currentTerm).isEmpty()) {
 IStrategoTerm head = ((IStrategoList)currentTerm).head();
 IStrategoTerm tail = ((IStrategoList)currentTerm).tail();
-IStrategoTerm list = currentTerm;
 currentTerm = sep_p.invoke(context,head);
 if (currentTerm != null) {
-IStrategoTerm savedList = list;
 currentTerm = this.invoke(context,tail,sep_p);
 if (currentTerm != null) {
 IStrategoTerm tokens = currentTerm;
-currentTerm = savedList;
 IStrategoList tokensTail;
 tokensTail = Term.checkListTail(tokens);
 if (tokensTail != null) {

@@ -48,7 +48,6 @@ IStrategoTerm secondArg2;
 secondArg2 = secondTransformation.getSubterm(2);
 IStrategoTerm rest;
 rest = ((IStrategoList)afterFirst).tail();
-IStrategoTerm list = currentTerm;
 currentTerm = termFactory.makeTuple(new IStrategoTerm[]{firstPath,secondPath});
 currentTerm = eq$First$Step_0_0.instance.invoke(context,currentTerm);
 if (currentTerm != null) {
@@ -58,11 +57,9 @@ IStrategoTerm firstRemainder = currentTerm;
 currentTerm = remove$First$Step_0_0.instance.invoke(context,secondPath);
 if (currentTerm != null) {
 IStrategoTerm secondRemainder = currentTerm;
-IStrategoTerm savedList = list;
 currentTerm = get$First$Step_0_0.instance.invoke(context,firstPath);
 if (currentTerm != null) {
 IStrategoTerm firstStep = currentTerm;
-currentTerm = savedList;
 IStrategoList restList;
 restList = Term.checkListTail(rest);
 if (restList != null) {
@@ -87,9 +84,7 @@ IStrategoTerm rest = null;
 IStrategoTerm step = null;
 IStrategoTerm path = null;
 IStrategoTerm remainder = null;
-IStrategoTerm list = null;
 IStrategoTerm joined = null;
-IStrategoTerm savedList = null;
 if (currentTerm.getTermType() == IStrategoTerm.LIST && !((IStrategoList)currentTerm).isEmpty()) {
 IStrategoTerm globalization = ((IStrategoList)currentTerm).head();
 if (globalization.getTermType() == IStrategoTerm.APPL && editor_2._consGlobalization_2 == ((IStrategoAppl)globalization).getConstructor()) {
@@ -105,7 +100,6 @@ path = transformation.getSubterm(0);
 arg1 = transformation.getSubterm(1);
 arg2 = transformation.getSubterm(2);
 rest = ((IStrategoList)afterGlobalization).tail();
-list = currentTerm;
 currentTerm = get$First$Step_0_0.instance.invoke(context,path);
 if (currentTerm != null) {
 currentTerm = termFactory.makeTuple(new IStrategoTerm[]{step,currentTerm});
@@ -114,12 +108,10 @@ if (currentTerm != null) {
 currentTerm = remove$First$Step_0_0.instance.invoke(context,path);
 if (currentTerm != null) {
 remainder = currentTerm;
-savedList = list;
 currentTerm = termFactory.makeTuple(new IStrategoTerm[]{transformations,termFactory.makeListCons(termFactory.makeAppl(editor_2._consTransformation_3,new IStrategoTerm[]{remainder,arg1,arg2}),(IStrategoList)editor_2.constNil0)});
 currentTerm = conc_0_0.instance.invoke(context,currentTerm);
 if (currentTerm != null) {
 joined = currentTerm;
-currentTerm = savedList;
 IStrategoList restList;
 restList = Term.checkListTail(rest);
 if (restList != null) {

@@ -18,8 +18,6 @@ public class remove$All$From$Model_0_1 extends Strategy
 
     IStrategoTerm tail = null;
 
-    IStrategoTerm rest = null;
-
     done:
     {
       // Nothing left to remove: the model is the result
@@ -38,13 +36,11 @@ public class remove$All$From$Model_0_1 extends Strategy
 
         tail = ((IStrategoList)list).tail();
 
-        rest = tail;
-
         term = remove$From$Model_0_1.instance.invoke(context, model, head);
 
         if(term != null)
         {
-          term = invoke(context, rest, term);
+          term = invoke(context, tail, term);
 
           if(term != null)
           {

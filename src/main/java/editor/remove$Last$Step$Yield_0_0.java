@@ -50,8 +50,6 @@ public class remove$Last$Step$Yield_0_0 extends Strategy
 
       term = original;
 
-      original = term;
-
       IStrategoTerm first = null;
 
       IStrategoTerm step = null;
@@ -62,9 +60,7 @@ public class remove$Last$Step$Yield_0_0 extends Strategy
       {
         first = term.getSubterm(0);
 
-        step = term.getSubterm(1);
-
-        nextStep = step;
+        nextStep = term.getSubterm(1);
 
         if(nextStep.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl)nextStep).getConstructor())
         {
@@ -101,23 +97,19 @@ public class remove$Last$Step$Yield_0_0 extends Strategy
 
       lastStep = null;
 
-      // A single remaining step: split it into the step and its tail
+      // Step(first, lastStep) where lastStep is no Step: split it into first and lastStep
       if(term.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl)term).getConstructor())
       {
         first = term.getSubterm(0);
 
         lastStep = term.getSubterm(1);
 
-        original = lastStep;
-
-        if(original.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl)original).getConstructor())
+        if(lastStep.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl)lastStep).getConstructor())
         {
           context.popOnFailure();
 
           return null;
         }
-
-        term = original;
 
         term = termFactory.makeTuple(first, lastStep);
 

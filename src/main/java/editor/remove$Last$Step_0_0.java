@@ -19,15 +19,11 @@ public class remove$Last$Step_0_0 extends Strategy
     {
       IStrategoTerm split = term;
 
-      IStrategoTerm pair = null;
-
-      pair = term;
-
       term = snd_0_0.instance.invoke(context, term);
 
       if(term != null && term.getTermType() == IStrategoTerm.APPL && editor_2._consAbbrContextStep_0 == ((IStrategoAppl)term).getConstructor())
       {
-        term = pair;
+        term = split;
 
         term = fst_0_0.instance.invoke(context, term);
 

@@ -10,7 +10,7 @@ public class substitute$With_0_1 extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm replacement)
   {
-    current = replacement;    return current;
+    return replacement;
   }
 
 }

@@ -9,14 +9,14 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.get_constructor_0_0;
 
 /*
- * Unsugars a relative APath into a full path, using the locations around qloc.
+ * Sugars an APath into abbreviated entity/attribute steps, by evaluating it in the model to see which entity or attribute (or part of one) it locates.
  */
  
 public class sugar_m3_apath_0_1 extends Strategy
 { 
   public static sugar_m3_apath_0_1 instance = new sugar_m3_apath_0_1();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm qloc)
+  public IStrategoTerm invoke(Context context, IStrategoTerm current, IStrategoTerm model)
   {
     ITermFactory termFactory = context.getFactory();
     context.push("sugar_m3_apath_0_1");
@@ -28,7 +28,7 @@ public class sugar_m3_apath_0_1 extends Strategy
     if(cons == editor_2._consAPath_1) 
     { 
       IStrategoTerm path = current;
-      current = get$Location_0_1.instance.invoke(context, qloc, path);
+      current = get$Location_0_1.instance.invoke(context, model, path);
       if(current != null)
       {
         current = type_name_0_0.instance.invoke(context, current);
@@ -47,11 +47,11 @@ public class sugar_m3_apath_0_1 extends Strategy
     if(cons == editor_2._consAPath_1) 
     { 
       IStrategoTerm path = current;
-      current = get$Location_0_1.instance.invoke(context, qloc, path);
+      current = get$Location_0_1.instance.invoke(context, model, path);
       if(current != null)
       {
         IStrategoTerm location = current;
-        current = get$Grand$Parent$Location_0_1.instance.invoke(context, qloc, path);
+        current = get$Grand$Parent$Location_0_1.instance.invoke(context, model, path);
         if(current != null)
         {
           IStrategoTerm grandParent = current;
@@ -79,15 +79,15 @@ public class sugar_m3_apath_0_1 extends Strategy
     if(cons == editor_2._consAPath_1) 
     { 
       IStrategoTerm path = current;
-      current = get$Parent$Location_0_1.instance.invoke(context, qloc, path);
+      current = get$Parent$Location_0_1.instance.invoke(context, model, path);
       if(current != null)
       {
         IStrategoTerm parent = current;
-        current = get$Grand$Parent$Location_0_1.instance.invoke(context, qloc, path);
+        current = get$Grand$Parent$Location_0_1.instance.invoke(context, model, path);
         if(current != null)
         {
           IStrategoTerm grandParent = current;
-          current = get$Grand$Grand$Grand$Parent$Location_0_1.instance.invoke(context, qloc, path);
+          current = get$Grand$Grand$Grand$Parent$Location_0_1.instance.invoke(context, model, path);
           if(current != null)
           {
             IStrategoTerm entityLocation = current;
@@ -122,19 +122,19 @@ public class sugar_m3_apath_0_1 extends Strategy
     if(cons == editor_2._consAPath_1) 
     { 
       IStrategoTerm path = current;
-      current = get$Parent$Location_0_1.instance.invoke(context, qloc, path);
+      current = get$Parent$Location_0_1.instance.invoke(context, model, path);
       if(current != null)
       {
         IStrategoTerm parent = current;
-        current = get$Grand$Parent$Location_0_1.instance.invoke(context, qloc, path);
+        current = get$Grand$Parent$Location_0_1.instance.invoke(context, model, path);
         if(current != null)
         {
           IStrategoTerm grandParent = current;
-          current = get$Grand$Grand$Parent$Location_0_1.instance.invoke(context, qloc, path);
+          current = get$Grand$Grand$Parent$Location_0_1.instance.invoke(context, model, path);
           if(current != null)
           {
             IStrategoTerm attLocation = current;
-            current = get$Grand$Grand$Grand$Grand$Parent$Location_0_1.instance.invoke(context, qloc, path);
+            current = get$Grand$Grand$Grand$Grand$Parent$Location_0_1.instance.invoke(context, model, path);
             if(current != null)
             {
               IStrategoTerm entityLocation = current;
@@ -199,11 +199,11 @@ public class sugar_m3_apath_0_1 extends Strategy
             if(current != null)
             {
               IStrategoTerm lastStep = current;
-              current = get$Location_0_1.instance.invoke(context, qloc, prefix);
+              current = get$Location_0_1.instance.invoke(context, model, prefix);
               if(current != null)
               {
                 IStrategoTerm location = current;
-                current = get$Grand$Parent$Location_0_1.instance.invoke(context, qloc, prefix);
+                current = get$Grand$Parent$Location_0_1.instance.invoke(context, model, prefix);
                 if(current != null)
                 {
                   IStrategoTerm grandParent = current;

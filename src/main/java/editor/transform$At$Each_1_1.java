@@ -10,11 +10,11 @@ public class transform$At$Each_1_1 extends Strategy
 
   public static transform$At$Each_1_1 instance = new transform$At$Each_1_1();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy strategy, IStrategoTerm arguments)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy strategy, IStrategoTerm targets)
   { 
     context.push("transformAtEach_1_1");
     IStrategoTerm original_term = term;
-    term = arguments;
+    term = targets;
     if(term.getTermType() != IStrategoTerm.LIST || !((IStrategoList)term).isEmpty())
     { 
       if(term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
