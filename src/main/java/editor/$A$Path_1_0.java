@@ -1,7 +1,6 @@
 package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -20,8 +19,7 @@ public class $A$Path_1_0 extends Strategy
   if(term.getTermType() == IStrategoTerm.APPL && editor_2._consAPath_1 == ((IStrategoAppl)term).getConstructor())
   { 
     path = term.getSubterm(0);
-     IStrategoList annotations = term.getAnnotations(); 
-     annos = annotations; 
+     annos = term.getAnnotations(); 
     result = pathStrategy.invoke(context, path);
   if(result   != null )
   { 

@@ -1,7 +1,6 @@
 package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -22,8 +21,7 @@ public class $Att_3_0 extends Strategy
     arg1 = term.getSubterm(0);
     arg2 = term.getSubterm(1);
     arg3 = term.getSubterm(2);
-     IStrategoList annotations = term.getAnnotations(); 
-     annos = annotations; 
+     annos = term.getAnnotations(); 
     result = firstStrategy.invoke(context, arg1);
   if(result   != null )
   { 

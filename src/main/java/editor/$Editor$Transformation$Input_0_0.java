@@ -15,7 +15,7 @@ public class $Editor$Transformation$Input_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)  
   { 
      context.push("EditorTransformationInput_0_0");
-    IStrategoTerm result = null;TermReference inputRef = new TermReference();IStrategoTerm current = null;IStrategoTerm bound = null;IStrategoTerm ruleName = null;
+    IStrategoTerm result = null;TermReference inputRef = new TermReference();IStrategoTerm bound = null;IStrategoTerm ruleName = null;
   bound = inputRef.value;
   if(bound == null)
      inputRef.value = term;
@@ -24,9 +24,8 @@ public class $Editor$Transformation$Input_0_0 extends Strategy
   context.popOnFailure();
   return null;
   } 
-     current = term; 
      ruleName= editor_2.const149; 
-    result = dr_lookup_rule_0_2.instance.invoke(context, current, ruleName, editor_2.constCons2);
+    result = dr_lookup_rule_0_2.instance.invoke(context, term, ruleName, editor_2.constCons2);
   if(result   != null )
   { 
     lifted677 lifted = new lifted677();lifted.f_391 = inputRef;

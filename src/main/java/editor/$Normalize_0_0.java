@@ -15,7 +15,6 @@ public class $Normalize_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)  
   { 
     ITermFactory factory = context.getFactory();
-     IStrategoTerm originalTerm = term; 
     IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
   if(cons == editor_2._consAbbrFwdStep_1)
   { 

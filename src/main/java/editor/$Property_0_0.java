@@ -15,7 +15,7 @@ public class $Property_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)  
   { 
      context.push("Property_0_0");
-    IStrategoTerm result = null;TermReference matchRef = new TermReference();TermReference keyRef = new TermReference();IStrategoTerm current = null;IStrategoTerm bound = null;IStrategoTerm ruleName = null;
+    IStrategoTerm result = null;TermReference matchRef = new TermReference();TermReference keyRef = new TermReference();IStrategoTerm bound = null;IStrategoTerm ruleName = null;
   bound = keyRef.value;
   if(bound == null)
      keyRef.value = term;
@@ -32,9 +32,8 @@ public class $Property_0_0 extends Strategy
   context.popOnFailure();
   return null;
   } 
-     current = term; 
      ruleName= editor_2.const18; 
-    result = dr_lookup_rule_0_2.instance.invoke(context, current, ruleName, keyRef.value);
+    result = dr_lookup_rule_0_2.instance.invoke(context, term, ruleName, keyRef.value);
   if(result   != null )
   { 
     lifted674 lifted = new lifted674();lifted.j_358 = matchRef;lifted.k_358 = keyRef;

@@ -15,7 +15,7 @@ public class $Temp$File$Cache_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)  
   { 
      context.push("TempFileCache_0_0");
-    IStrategoTerm result = null;TermReference matchRef = new TermReference();TermReference keyRef = new TermReference();IStrategoTerm current = null;IStrategoTerm bound = null;IStrategoTerm ruleName = null;
+    IStrategoTerm result = null;TermReference matchRef = new TermReference();TermReference keyRef = new TermReference();IStrategoTerm bound = null;IStrategoTerm ruleName = null;
   bound = keyRef.value;
   if(bound == null)
      keyRef.value = term;
@@ -32,9 +32,8 @@ public class $Temp$File$Cache_0_0 extends Strategy
   context.popOnFailure();
   return null;
   } 
-     current = term; 
      ruleName= editor_2.const12; 
-    result = dr_lookup_rule_0_2.instance.invoke(context, current, ruleName, keyRef.value);
+    result = dr_lookup_rule_0_2.instance.invoke(context, term, ruleName, keyRef.value);
   if(result   != null )
   { 
     lifted672 lifted = new lifted672();lifted.k_349 = matchRef;lifted.l_349 = keyRef;

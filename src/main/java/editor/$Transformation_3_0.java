@@ -1,7 +1,6 @@
 package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -27,7 +26,7 @@ public  class  $Transformation_3_0  extends Strategy
     IStrategoTerm  result0 = null; 
     IStrategoTerm  result1 = null; 
     IStrategoTerm term = input; 
-    if (term .getTermType() != 1) 
+    if (term .getTermType() != IStrategoTerm.APPL) 
     { 
       context.popOnFailure(); 
 
@@ -38,8 +37,7 @@ public  class  $Transformation_3_0  extends Strategy
       arg0  = term .getSubterm(0); 
       arg1  = term .getSubterm(1); 
       arg2  = term .getSubterm(2); 
-      IStrategoList annosList = term .getAnnotations(); 
-      annos = annosList; 
+      annos = term .getAnnotations(); 
       term  = first .invoke(context, arg0 ); 
       if (term  == null) 
       { 

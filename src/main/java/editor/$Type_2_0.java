@@ -1,7 +1,6 @@
 package editor;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
-import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
 import org.strategoxt.lang.Context;
@@ -25,7 +24,7 @@ public  class  $Type_2_0  extends Strategy
     IStrategoTerm  arg1 = null; 
     IStrategoTerm  result0 = null; 
     IStrategoTerm term = input; 
-    if (term .getTermType() != 1) 
+    if (term .getTermType() != IStrategoTerm.APPL) 
     { 
       context.popOnFailure(); 
 
@@ -35,8 +34,7 @@ public  class  $Type_2_0  extends Strategy
     { 
       arg0  = term .getSubterm(0); 
       arg1  = term .getSubterm(1); 
-      IStrategoList annosList = term .getAnnotations(); 
-      annos = annosList; 
+      annos = term .getAnnotations(); 
       term  = first .invoke(context, arg0 ); 
       if (term  == null) 
       { 

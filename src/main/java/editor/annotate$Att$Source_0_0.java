@@ -20,7 +20,7 @@ public  class  annotate$Att$Source_0_0  extends Strategy
     context.push("annotateAttSource_0_0"); 
 
     IStrategoTerm term = input; 
-    IStrategoConstructor cons = term.getTermType()==1 ? ((IStrategoAppl)term).getConstructor() : null; 
+    IStrategoConstructor cons = term.getTermType()==IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null; 
     if (cons == editor_2._consMM_1) 
     { 
       IStrategoTerm elements = term .getSubterm(0); 
@@ -37,7 +37,7 @@ public  class  annotate$Att$Source_0_0  extends Strategy
     if (cons == editor_2._consType_2) 
     { 
       IStrategoTerm typeName = term .getSubterm(0); 
-      if (typeName .getTermType() == 1 && (editor_2._consName_1 == ((IStrategoAppl) typeName ).getConstructor() )) 
+      if (typeName .getTermType() == IStrategoTerm.APPL && (editor_2._consName_1 == ((IStrategoAppl) typeName ).getConstructor() )) 
       { 
         IStrategoTerm name  = typeName .getSubterm(0); 
         IStrategoTerm attributes  = term .getSubterm(1); 
@@ -60,7 +60,7 @@ public  class  annotate$Att$Source_0_0  extends Strategy
       return null ; 
      } 
     IStrategoTerm subTypeName = term .getSubterm(0); 
-    if (subTypeName .getTermType() != 1 || (editor_2._consName_1 != ((IStrategoAppl) subTypeName ).getConstructor() )) 
+    if (subTypeName .getTermType() != IStrategoTerm.APPL || (editor_2._consName_1 != ((IStrategoAppl) subTypeName ).getConstructor() )) 
     { 
       context.popOnFailure(); 
 

@@ -29,7 +29,6 @@ public  class  annotate$Att$Source_0_1  extends Strategy
     IStrategoTerm term = input; 
     if (term .getTermType() != IStrategoTerm.LIST || !(((IStrategoList) term ).isEmpty() )) 
     { 
-      term = input; 
       if (((term .getTermType() != IStrategoTerm.LIST) || ((IStrategoList) term ).isEmpty() )) 
       { 
         context.popOnFailure(); 
@@ -38,8 +37,7 @@ public  class  annotate$Att$Source_0_1  extends Strategy
        } 
       head  = ((IStrategoList) term ).head(); 
       tail  = ((IStrategoList) term ).tail(); 
-      IStrategoList annosList = term .getAnnotations(); 
-      annos  = annosList ; 
+      annos  = term .getAnnotations(); 
       term = head; 
       lifted427 sourceStep = new lifted427(); 
       sourceStep.m_402 = source; 

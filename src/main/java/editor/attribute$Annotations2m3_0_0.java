@@ -32,7 +32,7 @@ public class attribute$Annotations2m3_0_0 extends Strategy
     IStrategoTerm t_6 = null;
     IStrategoTerm t_7 = null;
     context.push("attributeAnnotations2m3_0_0");
-    // a list of annotations: map each one and concatenate the results
+    // a list of annotations: translate those that can be (filter drops the others) and concatenate the results
     t_3 = filter_1_0.instance.invoke(context, x, instance);
     if (t_3 != null)
     { 
@@ -56,7 +56,7 @@ public class attribute$Annotations2m3_0_0 extends Strategy
     t_5 = x;
     if (t_0 == editor_2._consSimpleAnno_1)
     { 
-      e_1 = (IStrategoTerm)x.getSubterm(0);
+      e_1 = x.getSubterm(0);
       if (e_1.getTermType()==IStrategoTerm.STRING)
       { 
         t_2 = (IStrategoString)e_1;
@@ -83,7 +83,7 @@ public class attribute$Annotations2m3_0_0 extends Strategy
     x_1 = t_5;
     if (t_0 == editor_2._consSimpleAnno_1)
     { 
-      e_1 = (IStrategoTerm)t_5.getSubterm(0);
+      e_1 = t_5.getSubterm(0);
       if (e_1.getTermType()==IStrategoTerm.STRING)
       { 
         t_2 = (IStrategoString)e_1;
@@ -110,8 +110,8 @@ public class attribute$Annotations2m3_0_0 extends Strategy
     x_1 = t_4;
     if (t_0 == editor_2._consInverseAnno_2)
     { 
-      e_1 = (IStrategoTerm)t_4.getSubterm(0);
-      e_11 = (IStrategoTerm)x_1.getSubterm(1);
+      e_1 = t_4.getSubterm(0);
+      e_11 = x_1.getSubterm(1);
       t_6 = itf.makeListCons(itf.makeAppl(editor_2._consInverse_2, new IStrategoTerm []{ itf.makeAppl(editor_2._consName_1, new IStrategoTerm []{ e_1 }), itf.makeAppl(editor_2._consName_1, new IStrategoTerm []{ e_11 }) }), (IStrategoList)editor_2.constNil0);
     } 
     else 
@@ -119,13 +119,13 @@ public class attribute$Annotations2m3_0_0 extends Strategy
       t_5 = x_1;
       if (t_0 == editor_2._consSingleParamAnno_2)
       { 
-        e_1 = (IStrategoTerm)t_4.getSubterm(0);
+        e_1 = t_4.getSubterm(0);
         if (e_1.getTermType()==IStrategoTerm.STRING)
         { 
           t_2 = (IStrategoString)e_1;
           if ("length".equals(t_2.stringValue()))
           { 
-            param = (IStrategoTerm)t_5.getSubterm(1);
+            param = t_5.getSubterm(1);
             t_6 = itf.makeListCons(itf.makeAppl(editor_2._consLength_1, new IStrategoTerm []{ param }), (IStrategoList)editor_2.constNil0);
             context.popOnSuccess();
             return t_6;
@@ -147,13 +147,13 @@ public class attribute$Annotations2m3_0_0 extends Strategy
       x_1 = t_3;
       if (t_0 == editor_2._consSingleParamAnno_2)
       { 
-        e_1 = (IStrategoTerm)t_3.getSubterm(0);
+        e_1 = t_3.getSubterm(0);
         if (e_1.getTermType()==IStrategoTerm.STRING)
         { 
           t_2 = (IStrategoString)e_1;
           if ("index".equals(t_2.stringValue()))
           { 
-            param = (IStrategoTerm)t_3.getSubterm(1);
+            param = t_3.getSubterm(1);
             t_6 = itf.makeListCons(itf.makeAppl(editor_2._consIndex_1, new IStrategoTerm []{ param }), (IStrategoList)editor_2.constNil0);
             context.popOnSuccess();
             return t_6;
@@ -175,7 +175,7 @@ public class attribute$Annotations2m3_0_0 extends Strategy
       x_1 = t_7;
       if (t_0 == editor_2._consIndexAnno_1)
       { 
-        param = (IStrategoTerm)t_7.getSubterm(0);
+        param = t_7.getSubterm(0);
         t_6 = itf.makeListCons(itf.makeAppl(editor_2._consIndex_1, new IStrategoTerm []{ param }), (IStrategoList)editor_2.constNil0);
       } 
       else 
@@ -188,7 +188,7 @@ public class attribute$Annotations2m3_0_0 extends Strategy
         { 
           if (t_0 == editor_2._consCollationAnno_1)
           { 
-            param = (IStrategoTerm)t_7.getSubterm(0);
+            param = t_7.getSubterm(0);
             t_6 = itf.makeListCons(itf.makeAppl(editor_2._consCollation_1, new IStrategoTerm []{ param }), (IStrategoList)editor_2.constNil0);
           } 
           else 

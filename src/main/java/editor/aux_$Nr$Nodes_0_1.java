@@ -17,10 +17,10 @@ public class aux_$Nr$Nodes_0_1 extends Strategy
     IStrategoTerm value = null;
     context.push("aux_NrNodes_0_1");
     // matches a (key, value) tuple carrying this rule's key
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       key = term.getSubterm(0);
-      if(key.getTermType() == 5 && "b7e3e80161c51d9e8a0a220e683c5311".equals(((IStrategoString)key).stringValue()))
+      if(key.getTermType() == IStrategoTerm.STRING && "b7e3e80161c51d9e8a0a220e683c5311".equals(((IStrategoString)key).stringValue()))
       {
       value = term.getSubterm(1);
       bodyMatch = real_0_0.instance.invoke(context, value);

@@ -11,15 +11,13 @@ public class aux_$Progress$Indicator$Counter_0_1 extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg0)
   {
-    IStrategoTerm bodyMatch = null;
     // matches a (key, value) tuple carrying this rule's key
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm key = term.getSubterm(0);
-      if(key.getTermType() == 5 && "97c53af75df98c1c93e973c0716748a9".equals(((IStrategoString)key).stringValue()))
+      if(key.getTermType() == IStrategoTerm.STRING && "97c53af75df98c1c93e973c0716748a9".equals(((IStrategoString)key).stringValue()))
       {
-      bodyMatch = term.getSubterm(1);
-      return bodyMatch;
+      return term.getSubterm(1);
       }
       
     }

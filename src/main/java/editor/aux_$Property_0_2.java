@@ -11,15 +11,13 @@ public class aux_$Property_0_2 extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg0, IStrategoTerm arg1)
   {
-    IStrategoTerm bodyMatch = null;
     // matches a (key, value) tuple carrying this rule's key
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm key = term.getSubterm(0);
-      if(key.getTermType() == 5 && "8456d339c0622061ea47944e6e6a8601".equals(((IStrategoString)key).stringValue()))
+      if(key.getTermType() == IStrategoTerm.STRING && "8456d339c0622061ea47944e6e6a8601".equals(((IStrategoString)key).stringValue()))
       {
-      bodyMatch = term.getSubterm(1);
-      return bodyMatch;
+      return term.getSubterm(1);
       }
       
     }

@@ -15,15 +15,14 @@ public class aux_$Temp$File$Cache_0_2 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg0, IStrategoTerm arg1)
   {
     ITermFactory itf = context.getFactory();
-    IStrategoTerm bodyMatch = null;
     IStrategoTerm first = null;
     IStrategoTerm second = null;
     IStrategoTerm rest = null;
     // matches a (key, first, second, rest) tuple carrying this rule's key
-    if(term.getTermType() == 7 && term.getSubtermCount() == 4)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 4)
     {
       IStrategoTerm key = term.getSubterm(0);
-      if(key.getTermType() == 5 && "6cb66865213c147f8c6a85a69a6166f7".equals(((IStrategoString)key).stringValue()))
+      if(key.getTermType() == IStrategoTerm.STRING && "6cb66865213c147f8c6a85a69a6166f7".equals(((IStrategoString)key).stringValue()))
       {
       first = term.getSubterm(1);
       second = term.getSubterm(2);
@@ -31,8 +30,7 @@ public class aux_$Temp$File$Cache_0_2 extends Strategy
       IStrategoList listTail0 = Term.checkListTail(rest);
       if(listTail0 != null)
       {
-      bodyMatch = itf.makeListCons(itf.makeTuple(new IStrategoTerm []{ first, second }), listTail0);
-      return bodyMatch;
+      return itf.makeListCons(itf.makeTuple(new IStrategoTerm []{ first, second }), listTail0);
       }
       
       }

@@ -11,15 +11,13 @@ public class aux_$Temp$File$Pool_0_1 extends Strategy
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm arg0)
   {
-    IStrategoTerm bodyMatch = null;
     // matches a (key, value) tuple carrying this rule's key
-    if(term.getTermType() == 7 && term.getSubtermCount() == 2)
+    if(term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2)
     {
       IStrategoTerm key = term.getSubterm(0);
-      if(key.getTermType() == 5 && "c5bc7ef2be37dfceee17857b39f78b5b".equals(((IStrategoString)key).stringValue()))
+      if(key.getTermType() == IStrategoTerm.STRING && "c5bc7ef2be37dfceee17857b39f78b5b".equals(((IStrategoString)key).stringValue()))
       {
-      bodyMatch = term.getSubterm(1);
-      return bodyMatch;
+      return term.getSubterm(1);
       }
       
     }

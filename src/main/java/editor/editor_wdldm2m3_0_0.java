@@ -18,24 +18,23 @@ public class editor_wdldm2m3_0_0 extends Strategy
   {
     ITermFactory factory = context.getFactory();
     context.push("editor_wdldm2m3_0_0");
-    IStrategoTerm nameTerm = null;
+    IStrategoTerm ast = null;
     IStrategoTerm result1 = null;
-    IStrategoTerm extensionTerm = null;
+    IStrategoTerm path = null;
     IStrategoTerm result2 = null;
     IStrategoTerm originalTerm = null;
     if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 5)
     {
-      nameTerm = term.getSubterm(2);
-      extensionTerm = term.getSubterm(3);
+      ast = term.getSubterm(2);
+      path = term.getSubterm(3);
       originalTerm = term;
-      IStrategoTerm savedTerm = term;
-      term = wdldm2m3_0_0.instance.invoke(context, nameTerm);
+      term = wdldm2m3_0_0.instance.invoke(context, ast);
       converted:
       {
         if (term != null)
         {
           result1 = term;
-          term = guarantee_extension_0_1.instance.invoke(context, extensionTerm, editor_2.const156);
+          term = guarantee_extension_0_1.instance.invoke(context, path, editor_2.const156);
           if (term != null)
           {
             result2 = term;
@@ -43,7 +42,7 @@ public class editor_wdldm2m3_0_0 extends Strategy
           }
         }
         // conversion failed: report it together with the current stack trace
-        term = savedTerm;
+        term = originalTerm;
         TermReference failedTerm = new TermReference();
         if (failedTerm.value == null) failedTerm.value = term;
         else if (failedTerm.value != term && !failedTerm.value.match(term))

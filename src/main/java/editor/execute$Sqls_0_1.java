@@ -28,11 +28,11 @@ public class execute$Sqls_0_1 extends Strategy
     IStrategoTerm database = null;
     IStrategoTerm sqlText = null;
     IStrategoTerm sqlFile = null;
-    TermReference clientArg0 = new TermReference();
-    TermReference clientArg1 = new TermReference();
+    TermReference server = new TermReference();
+    TermReference databaseName = new TermReference();
     TermReference sqlFileName = new TermReference();
-    TermReference clientArg2 = new TermReference();
-    TermReference clientArg3 = new TermReference();
+    TermReference user = new TermReference();
+    TermReference password = new TermReference();
     IStrategoTerm queryStrings = null;
     TermReference outputFileName = new TermReference();
     IStrategoTerm output = null;
@@ -45,23 +45,23 @@ public class execute$Sqls_0_1 extends Strategy
         IStrategoTerm clientDatabase = term.getSubterm(0);
         if (clientDatabase.getTermType() == IStrategoTerm.APPL && editor_2._consClientDatabase_5 == ((IStrategoAppl)clientDatabase).getConstructor())
         {
-          if (clientArg0.value == null) clientArg0.value = clientDatabase.getSubterm(0);
-          else if(clientArg0.value != clientDatabase.getSubterm(0) && !clientArg0.value.match(clientDatabase.getSubterm(0))) 
+          if (server.value == null) server.value = clientDatabase.getSubterm(0);
+          else if(server.value != clientDatabase.getSubterm(0) && !server.value.match(clientDatabase.getSubterm(0))) 
           {
             break fail;
           }
-          if (clientArg1.value == null) clientArg1.value = clientDatabase.getSubterm(1);
-          else if(clientArg1.value != clientDatabase.getSubterm(1) && !clientArg1.value.match(clientDatabase.getSubterm(1))) 
+          if (databaseName.value == null) databaseName.value = clientDatabase.getSubterm(1);
+          else if(databaseName.value != clientDatabase.getSubterm(1) && !databaseName.value.match(clientDatabase.getSubterm(1))) 
           {
             break fail;
           }
-          if (clientArg2.value == null) clientArg2.value = clientDatabase.getSubterm(2);
-          else if(clientArg2.value != clientDatabase.getSubterm(2) && !clientArg2.value.match(clientDatabase.getSubterm(2))) 
+          if (user.value == null) user.value = clientDatabase.getSubterm(2);
+          else if(user.value != clientDatabase.getSubterm(2) && !user.value.match(clientDatabase.getSubterm(2))) 
           {
             break fail;
           }
-          if (clientArg3.value == null) clientArg3.value = clientDatabase.getSubterm(3);
-          else if(clientArg3.value != clientDatabase.getSubterm(3) && !clientArg3.value.match(clientDatabase.getSubterm(3))) 
+          if (password.value == null) password.value = clientDatabase.getSubterm(3);
+          else if(password.value != clientDatabase.getSubterm(3) && !password.value.match(clientDatabase.getSubterm(3))) 
           {
             break fail;
           }
@@ -95,7 +95,6 @@ public class execute$Sqls_0_1 extends Strategy
             }
           }
           term = modelTerm;
-          IStrategoTerm beforeCompare = term;
           if (queryStrings != null)
           {
             term = factory.makeTuple(new IStrategoTerm[]{queryStrings, editor_2.constCons35});
@@ -105,7 +104,6 @@ public class execute$Sqls_0_1 extends Strategy
               break fail;
             }
           }
-          term = beforeCompare;
           term = modelTerm;
           IStrategoTerm beforeExecution = term;
           processed:
@@ -187,12 +185,12 @@ public class execute$Sqls_0_1 extends Strategy
                     term = sqlText;
                     IStrategoTerm beforeFork = term;
                     lifted568 runQueries = new lifted568();
-                    runQueries.k_240 = clientArg0;
-                    runQueries.m_240 = clientArg1;
+                    runQueries.k_240 = server;
+                    runQueries.m_240 = databaseName;
                     runQueries.o_240 = sqlFileName;
                     runQueries.s_240 = outputFileName;
-                    runQueries.p_240 = clientArg2;
-                    runQueries.q_240 = clientArg3;
+                    runQueries.p_240 = user;
+                    runQueries.q_240 = password;
                     term = fork_and_wait_1_0.instance.invoke(context, term, runQueries);
                     if (term == null)
                     {

@@ -18,10 +18,10 @@ public class execute$Updates$Now_0_1 extends Strategy
   {
     context.push("executeUpdatesNow_0_1");
     IStrategoTerm original = term;
-    TermReference jdbcArg0 = new TermReference();
-    TermReference jdbcArg1 = new TermReference();
-    TermReference jdbcArg2 = new TermReference();
-    TermReference jdbcArg3 = new TermReference();
+    TermReference url = new TermReference();
+    TermReference dbName = new TermReference();
+    TermReference user = new TermReference();
+    TermReference password = new TermReference();
     firstAttempt:
     {
       if (term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
@@ -29,23 +29,23 @@ public class execute$Updates$Now_0_1 extends Strategy
         IStrategoTerm jdbcDatabase = term.getSubterm(0);
         if (jdbcDatabase.getTermType() == IStrategoTerm.APPL && editor_2._consJDBCDatabase_5 == ((IStrategoAppl)jdbcDatabase).getConstructor())
         {
-          if (jdbcArg0.value == null) jdbcArg0.value = jdbcDatabase.getSubterm(0);
-          else if(jdbcArg0.value != jdbcDatabase.getSubterm(0) && !jdbcArg0.value.match(jdbcDatabase.getSubterm(0))) 
+          if (url.value == null) url.value = jdbcDatabase.getSubterm(0);
+          else if(url.value != jdbcDatabase.getSubterm(0) && !url.value.match(jdbcDatabase.getSubterm(0))) 
           {
             break firstAttempt;
           }
-          if (jdbcArg1.value == null) jdbcArg1.value = jdbcDatabase.getSubterm(1);
-          else if(jdbcArg1.value != jdbcDatabase.getSubterm(1) && !jdbcArg1.value.match(jdbcDatabase.getSubterm(1))) 
+          if (dbName.value == null) dbName.value = jdbcDatabase.getSubterm(1);
+          else if(dbName.value != jdbcDatabase.getSubterm(1) && !dbName.value.match(jdbcDatabase.getSubterm(1))) 
           {
             break firstAttempt;
           }
-          if (jdbcArg2.value == null) jdbcArg2.value = jdbcDatabase.getSubterm(2);
-          else if(jdbcArg2.value != jdbcDatabase.getSubterm(2) && !jdbcArg2.value.match(jdbcDatabase.getSubterm(2))) 
+          if (user.value == null) user.value = jdbcDatabase.getSubterm(2);
+          else if(user.value != jdbcDatabase.getSubterm(2) && !user.value.match(jdbcDatabase.getSubterm(2))) 
           {
             break firstAttempt;
           }
-          if (jdbcArg3.value == null) jdbcArg3.value = jdbcDatabase.getSubterm(3);
-          else if(jdbcArg3.value != jdbcDatabase.getSubterm(3) && !jdbcArg3.value.match(jdbcDatabase.getSubterm(3))) 
+          if (password.value == null) password.value = jdbcDatabase.getSubterm(3);
+          else if(password.value != jdbcDatabase.getSubterm(3) && !password.value.match(jdbcDatabase.getSubterm(3))) 
           {
             break firstAttempt;
           }
@@ -60,10 +60,10 @@ public class execute$Updates$Now_0_1 extends Strategy
               if (term != null)
               {
                 lifted13 runUpdate = new lifted13();
-                runUpdate.firstArg = jdbcArg0;
-                runUpdate.secondArg = jdbcArg1;
-                runUpdate.thirdArg = jdbcArg2;
-                runUpdate.fourthArg = jdbcArg3;
+                runUpdate.url = url;
+                runUpdate.dbName = dbName;
+                runUpdate.user = user;
+                runUpdate.password = password;
                 term = map_1_0.instance.invoke(context, term, runUpdate);
                 if (term != null)
                 {
@@ -98,10 +98,10 @@ public class execute$Updates$Now_0_1 extends Strategy
       }
     }
     term = original;
-    TermReference retryArg0 = new TermReference();
-    TermReference retryArg1 = new TermReference();
-    TermReference retryArg2 = new TermReference();
-    TermReference retryArg3 = new TermReference();
+    TermReference retryUrl = new TermReference();
+    TermReference retryDbName = new TermReference();
+    TermReference retryUser = new TermReference();
+    TermReference retryPassword = new TermReference();
     secondAttempt:
     {
       if (term.getTermType() == IStrategoTerm.APPL && editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
@@ -109,23 +109,23 @@ public class execute$Updates$Now_0_1 extends Strategy
         IStrategoTerm jdbcDatabase = term.getSubterm(0);
         if (jdbcDatabase.getTermType() == IStrategoTerm.APPL && editor_2._consJDBCDatabase_5 == ((IStrategoAppl)jdbcDatabase).getConstructor())
         {
-          if (retryArg0.value == null) retryArg0.value = jdbcDatabase.getSubterm(0);
-          else if(retryArg0.value != jdbcDatabase.getSubterm(0) && !retryArg0.value.match(jdbcDatabase.getSubterm(0))) 
+          if (retryUrl.value == null) retryUrl.value = jdbcDatabase.getSubterm(0);
+          else if(retryUrl.value != jdbcDatabase.getSubterm(0) && !retryUrl.value.match(jdbcDatabase.getSubterm(0))) 
           {
             break secondAttempt;
           }
-          if (retryArg1.value == null) retryArg1.value = jdbcDatabase.getSubterm(1);
-          else if(retryArg1.value != jdbcDatabase.getSubterm(1) && !retryArg1.value.match(jdbcDatabase.getSubterm(1))) 
+          if (retryDbName.value == null) retryDbName.value = jdbcDatabase.getSubterm(1);
+          else if(retryDbName.value != jdbcDatabase.getSubterm(1) && !retryDbName.value.match(jdbcDatabase.getSubterm(1))) 
           {
             break secondAttempt;
           }
-          if (retryArg2.value == null) retryArg2.value = jdbcDatabase.getSubterm(2);
-          else if(retryArg2.value != jdbcDatabase.getSubterm(2) && !retryArg2.value.match(jdbcDatabase.getSubterm(2))) 
+          if (retryUser.value == null) retryUser.value = jdbcDatabase.getSubterm(2);
+          else if(retryUser.value != jdbcDatabase.getSubterm(2) && !retryUser.value.match(jdbcDatabase.getSubterm(2))) 
           {
             break secondAttempt;
           }
-          if (retryArg3.value == null) retryArg3.value = jdbcDatabase.getSubterm(3);
-          else if(retryArg3.value != jdbcDatabase.getSubterm(3) && !retryArg3.value.match(jdbcDatabase.getSubterm(3))) 
+          if (retryPassword.value == null) retryPassword.value = jdbcDatabase.getSubterm(3);
+          else if(retryPassword.value != jdbcDatabase.getSubterm(3) && !retryPassword.value.match(jdbcDatabase.getSubterm(3))) 
           {
             break secondAttempt;
           }
@@ -140,10 +140,10 @@ public class execute$Updates$Now_0_1 extends Strategy
               if (term != null)
               {
                 lifted24 runUpdate = new lifted24();
-                runUpdate.v_64 = retryArg0;
-                runUpdate.w_64 = retryArg1;
-                runUpdate.y_64 = retryArg2;
-                runUpdate.z_64 = retryArg3;
+                runUpdate.v_64 = retryUrl;
+                runUpdate.w_64 = retryDbName;
+                runUpdate.y_64 = retryUser;
+                runUpdate.z_64 = retryPassword;
                 term = map_1_0.instance.invoke(context, term, runUpdate);
                 if (term != null)
                 {

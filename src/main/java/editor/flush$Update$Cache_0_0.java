@@ -27,7 +27,7 @@ public class flush$Update$Cache_0_0 extends Strategy
     if (cons == editor_2._consModelDatabase_3)
     {
       IStrategoTerm database = term;
-      IStrategoTerm project = term.getSubterm(0);
+      IStrategoTerm connection = term.getSubterm(0);
       IStrategoTerm updates = term.getSubterm(1);
       IStrategoTerm graph = term.getSubterm(2);
       t51 : 
@@ -38,18 +38,18 @@ public class flush$Update$Cache_0_0 extends Strategy
           term = reverse_0_0.instance.invoke(context, updates);
           if (term != null && (term = execute$Updates$Now_0_1.instance.invoke(context, database, term)) != null)
           {
-            term = termFactory.makeAppl(editor_2._consModelDatabase_3, new IStrategoTerm[]{project, editor_2.constNil0, graph});
+            term = termFactory.makeAppl(editor_2._consModelDatabase_3, new IStrategoTerm[]{connection, editor_2.constNil0, graph});
             context.popOnSuccess();
             return term;
           }
 
           term = database;
-          TermReference stacktraceRef = new TermReference();
-          if (stacktraceRef.value == null)
+          TermReference failedTerm = new TermReference();
+          if (failedTerm.value == null)
           {
-            stacktraceRef.value = term;
+            failedTerm.value = term;
           }
-          else if (stacktraceRef.value != term && !stacktraceRef.value.match(term))
+          else if (failedTerm.value != term && !failedTerm.value.match(term))
           {
             break t51;
           }
@@ -58,11 +58,11 @@ public class flush$Update$Cache_0_0 extends Strategy
           if (term != null)
           {
             lifted32 failureReport = new lifted32();
-            failureReport.r_73 = stacktraceRef;
+            failureReport.r_73 = failedTerm;
             term = report_failure_1_0.instance.invoke(context, term, failureReport);
             if (term != null)
             {
-              term = termFactory.makeAppl(editor_2._consModelDatabase_3, new IStrategoTerm[]{project, editor_2.constNil0, graph});
+              term = termFactory.makeAppl(editor_2._consModelDatabase_3, new IStrategoTerm[]{connection, editor_2.constNil0, graph});
               context.popOnSuccess();
               return term;
             }
@@ -75,7 +75,7 @@ public class flush$Update$Cache_0_0 extends Strategy
     if (cons == editor_2._consModelDatabase_3)
     {
       IStrategoTerm database = term;
-      IStrategoTerm project = term.getSubterm(0);
+      IStrategoTerm connection = term.getSubterm(0);
       IStrategoTerm updates = term.getSubterm(1);
       IStrategoTerm graph = term.getSubterm(2);
       t161 : 
@@ -86,18 +86,18 @@ public class flush$Update$Cache_0_0 extends Strategy
           term = reverse_0_0.instance.invoke(context, updates);
           if (term != null && (term = execute$Updates$Now_0_1.instance.invoke(context, database, term)) != null)
           {
-            term = termFactory.makeAppl(editor_2._consModelDatabase_3, new IStrategoTerm[]{project, editor_2.constNil0, graph});
+            term = termFactory.makeAppl(editor_2._consModelDatabase_3, new IStrategoTerm[]{connection, editor_2.constNil0, graph});
             context.popOnSuccess();
             return term;
           }
 
           term = database;
-          TermReference stacktraceRef = new TermReference();
-          if (stacktraceRef.value == null)
+          TermReference failedTerm = new TermReference();
+          if (failedTerm.value == null)
           {
-            stacktraceRef.value = term;
+            failedTerm.value = term;
           }
-          else if (stacktraceRef.value != term && !stacktraceRef.value.match(term))
+          else if (failedTerm.value != term && !failedTerm.value.match(term))
           {
             break t161;
           }
@@ -106,11 +106,11 @@ public class flush$Update$Cache_0_0 extends Strategy
           if (term != null)
           {
             lifted34 failureReport = new lifted34();
-            failureReport.c_73 = stacktraceRef;
+            failureReport.c_73 = failedTerm;
             term = report_failure_1_0.instance.invoke(context, term, failureReport);
             if (term != null)
             {
-              term = termFactory.makeAppl(editor_2._consModelDatabase_3, new IStrategoTerm[]{project, editor_2.constNil0, graph});
+              term = termFactory.makeAppl(editor_2._consModelDatabase_3, new IStrategoTerm[]{connection, editor_2.constNil0, graph});
               context.popOnSuccess();
               return term;
             }
@@ -127,7 +127,7 @@ public class flush$Update$Cache_0_0 extends Strategy
     }
 
     IStrategoTerm database = term;
-    IStrategoTerm project = term.getSubterm(0);
+    IStrategoTerm connection = term.getSubterm(0);
     IStrategoTerm updates = term.getSubterm(1);
     IStrategoTerm graph = term.getSubterm(2);
     // nothing to flush
@@ -142,12 +142,12 @@ public class flush$Update$Cache_0_0 extends Strategy
     if (term == null || (term = execute$Updates$Now_0_1.instance.invoke(context, database, term)) == null)
     {
       term = database;
-      TermReference stacktraceRef = new TermReference();
-      if (stacktraceRef.value == null)
+      TermReference failedTerm = new TermReference();
+      if (failedTerm.value == null)
       {
-        stacktraceRef.value = term;
+        failedTerm.value = term;
       }
-      else if (stacktraceRef.value != term && !stacktraceRef.value.match(term))
+      else if (failedTerm.value != term && !failedTerm.value.match(term))
       {
         context.popOnFailure();
         return null;
@@ -161,18 +161,18 @@ public class flush$Update$Cache_0_0 extends Strategy
       }
 
       lifted36 failureReport = new lifted36();
-      failureReport.n_72 = stacktraceRef;
+      failureReport.n_72 = failedTerm;
       term = report_failure_1_0.instance.invoke(context, term, failureReport);
       if (term == null)
       {
         context.popOnFailure();
         return null;
       }
-      term = termFactory.makeAppl(editor_2._consModelDatabase_3, new IStrategoTerm[]{project, editor_2.constNil0, graph});
+      term = termFactory.makeAppl(editor_2._consModelDatabase_3, new IStrategoTerm[]{connection, editor_2.constNil0, graph});
     }
     else
     {
-      term = termFactory.makeAppl(editor_2._consModelDatabase_3, new IStrategoTerm[]{project, editor_2.constNil0, graph});
+      term = termFactory.makeAppl(editor_2._consModelDatabase_3, new IStrategoTerm[]{connection, editor_2.constNil0, graph});
     }
     context.popOnSuccess();
     return term;

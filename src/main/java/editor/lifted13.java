@@ -7,12 +7,12 @@ import org.strategoxt.lang.TermReference;
 
 final class lifted13 extends Strategy
 {
-TermReference firstArg;
-TermReference secondArg;
-TermReference thirdArg;
-TermReference fourthArg;
+TermReference url;
+TermReference dbName;
+TermReference user;
+TermReference password;
 public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
-{ currentTerm = $J$D$B$C$Execute$Update_0_4.instance.invoke(context, currentTerm, firstArg.value, secondArg.value, thirdArg.value, fourthArg.value);
+{ currentTerm = $J$D$B$C$Execute$Update_0_4.instance.invoke(context, currentTerm, url.value, dbName.value, user.value, password.value);
   if(currentTerm != null); else return null;
   return currentTerm;
 }

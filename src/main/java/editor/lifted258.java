@@ -12,8 +12,8 @@ final class lifted258 extends Strategy
   public  IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     Strategy filterStrategy = new lifted259();
-    ((lifted259) filterStrategy).name = name;
-    ((lifted259) filterStrategy).sort = sort;
+    ((lifted259) filterStrategy).name = subType;
+    ((lifted259) filterStrategy).sort = model;
     term = filter_1_0.instance.invoke(context, term, filterStrategy);
     if (term == null)
     {
@@ -22,7 +22,7 @@ final class lifted258 extends Strategy
   return term;
   }
 
-  TermReference name;
-  TermReference sort;
+  TermReference subType;
+  TermReference model;
 
 }

@@ -19,9 +19,7 @@ final class lifted96 extends Strategy {
   ITermFactory termFactory = context.getFactory();
   IStrategoTerm  listTerm = null ;
 
-  IStrategoTerm  saved = currentTerm;
   listTerm = currentTerm;
-  currentTerm = saved;
 // Prepends the term built from the bound constructor name and argument to the current list.
 if (i_400.value != null && j_400.value != null) {
 IStrategoList tail;

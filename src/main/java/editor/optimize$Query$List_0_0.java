@@ -11,7 +11,7 @@ public class optimize$Query$List_0_0 extends Strategy
 
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     context.push("optimizeQueryList_0_0"); 
-    term = ((IStrategoTerm) repeat_1_0.instance.invoke(context, term, optimize$Query$List$Pass_0_0.instance)); 
+    term = repeat_1_0.instance.invoke(context, term, optimize$Query$List$Pass_0_0.instance); 
     if(term == null) 
     { 
       context.popOnFailure(); 

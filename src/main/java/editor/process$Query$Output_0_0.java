@@ -12,37 +12,37 @@ public class process$Query$Output_0_0 extends Strategy
 
   @Override public IStrategoTerm invoke(Context context, IStrategoTerm term) { 
     context.push("processQueryOutput_0_0"); 
-    term = ((IStrategoTerm) explode_string_0_0.instance.invoke(context, term)); 
+    term = explode_string_0_0.instance.invoke(context, term); 
     if(term == null) 
     { 
       context.popOnFailure(); 
       return null; 
     } 
-    term = ((IStrategoTerm) string_tokenize_backtick_0_0.instance.invoke(context, term)); 
+    term = string_tokenize_backtick_0_0.instance.invoke(context, term); 
     if(term == null) 
     { 
       context.popOnFailure(); 
       return null; 
     } 
-    term = ((IStrategoTerm) map_1_0.instance.invoke(context, term, lifted575.instance)); 
+    term = map_1_0.instance.invoke(context, term, lifted575.instance); 
     if(term == null) 
     { 
       context.popOnFailure(); 
       return null; 
     } 
-    term = ((IStrategoTerm) map_1_0.instance.invoke(context, term, lifted577.instance)); 
+    term = map_1_0.instance.invoke(context, term, lifted577.instance); 
     if(term == null) 
     { 
       context.popOnFailure(); 
       return null; 
     } 
-    term = ((IStrategoTerm) map_1_0.instance.invoke(context, term, lifted580.instance)); 
+    term = map_1_0.instance.invoke(context, term, lifted580.instance); 
     if(term == null) 
     { 
       context.popOnFailure(); 
       return null; 
     } 
-    term = ((IStrategoTerm) map_1_0.instance.invoke(context, term, lifted583.instance)); 
+    term = map_1_0.instance.invoke(context, term, lifted583.instance); 
     if(term == null) 
     { 
       context.popOnFailure(); 

@@ -48,9 +48,7 @@ public class prop2m3_0_0 extends Strategy
 
       term = factory.makeAppl(editor_2._consProperty_4, name, kind, sort, editor_2.constNil0);
 
-      IStrategoTerm cur = term;
-
-      term = invoke(context, cur);
+      term = invoke(context, term);
 
       if (term != null)
       {

@@ -10,9 +10,9 @@ public class remove$Att$Ann_0_1 extends Strategy
 { 
   public static remove$Att$Ann_0_1 instance = new remove$Att$Ann_0_1();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm attribute) 
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm annotationName) 
   {
-    TermReference attributeRef = new TermReference(attribute);
+    TermReference annotationNameRef = new TermReference(annotationName);
 
     context.push("removeAttAnn_0_1");
     IStrategoTerm original = term;
@@ -23,7 +23,7 @@ public class remove$Att$Ann_0_1 extends Strategy
     {
       annotations = term;
 
-      term = get$Att$Ann_0_1.instance.invoke(context, term, attributeRef.value);
+      term = get$Att$Ann_0_1.instance.invoke(context, term, annotationNameRef.value);
 
       if(term != null)
       {
@@ -31,7 +31,7 @@ public class remove$Att$Ann_0_1 extends Strategy
 
         lifted281 firstFilter = new lifted281();
 
-        firstFilter.constRef = attributeRef;
+        firstFilter.constRef = annotationNameRef;
 
         term = filter_1_0.instance.invoke(context, term, firstFilter);
 
@@ -48,7 +48,7 @@ public class remove$Att$Ann_0_1 extends Strategy
 
       annotations = term;
 
-      term = get$Att$Ann_0_1.instance.invoke(context, term, attributeRef.value);
+      term = get$Att$Ann_0_1.instance.invoke(context, term, annotationNameRef.value);
 
       if(term != null)
       {
@@ -56,7 +56,7 @@ public class remove$Att$Ann_0_1 extends Strategy
 
         lifted282 secondFilter = new lifted282();
 
-        secondFilter.constRef = attributeRef;
+        secondFilter.constRef = annotationNameRef;
 
         term = filter_1_0.instance.invoke(context, term, secondFilter);
 

@@ -10,9 +10,9 @@ public class remove$Inverse$Properties$T_0_1 extends Strategy
 { 
   public static remove$Inverse$Properties$T_0_1 instance = new remove$Inverse$Properties$T_0_1();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm properties) 
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm model) 
   {
-    TermReference propertiesRef = new TermReference(properties);
+    TermReference modelRef = new TermReference(model);
 
     context.push("removeInversePropertiesT_0_1");
     IStrategoTerm original = term;
@@ -48,7 +48,7 @@ public class remove$Inverse$Properties$T_0_1 extends Strategy
 
         typeRemover.q_180 = typeRef;
 
-        typeRemover.s_400 = propertiesRef;
+        typeRemover.s_400 = modelRef;
 
         current = $Type_2_0.instance.invoke(context, current, _Id.instance, typeRemover);
 
@@ -88,9 +88,9 @@ public class remove$Inverse$Properties$T_0_1 extends Strategy
 
         lifted258 subTypeRemover = new lifted258();
 
-        subTypeRemover.name = subTypeRef;
+        subTypeRemover.subType = subTypeRef;
 
-        subTypeRemover.sort = propertiesRef;
+        subTypeRemover.model = modelRef;
 
         current = $Sub$Type_3_0.instance.invoke(context, current, _Id.instance, _Id.instance, subTypeRemover);
 

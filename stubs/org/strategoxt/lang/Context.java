@@ -21,7 +21,7 @@ public class Context {
   private boolean failing;
   private final IOAgent ioAgent = new IOAgent();
 
-  /** Dynamic rules, by rule name, as the runtime library's dr_ strategies keep them. */
+  /** Dynamic rules under List.of(rule name, key), as dr_set_rule/dr_lookup_rule keep them; newname's counters under its class. */
   public final Map<Object, Object> dynamicRules = new HashMap<>();
 
   public ITermFactory getFactory() {

@@ -5,7 +5,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 
-/** is-int: the term itself where it is a int; fails otherwise. */
+/** is-int: the term itself where it is an int; fails otherwise. */
 public class is_int_0_0 extends Strategy {
   public static final is_int_0_0 instance = new is_int_0_0();
 
