@@ -23,7 +23,7 @@ public class get$Att_0_1 extends Strategy
     {
       lifted270 lifted270_0 = new lifted270();
       lifted270_0.ctorName = svar_s;
-      lifted270_0.firstCtor = var_r_4;
+      lifted270_0.matched = var_r_4;
       term = SRTS_one.instance.invoke(context, term, lifted270_0); 
       if(term != null && var_r_4.value != null)
       {
@@ -57,7 +57,7 @@ public class get$Att_0_1 extends Strategy
     {
       lifted272 lifted272_0 = new lifted272();
       lifted272_0.ctorName = svar_s;
-      lifted272_0.ctor = var_n_16;
+      lifted272_0.matched = var_n_16;
       term = SRTS_one.instance.invoke(context, term, lifted272_0); 
       if(term != null && var_n_16.value != null)
       {

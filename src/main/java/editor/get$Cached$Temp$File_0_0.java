@@ -21,7 +21,6 @@ public class get$Cached$Temp$File_0_0 extends Strategy
     IStrategoTerm var_x_0 = term;
     TermReference svar_c_3 = new TermReference();
     IStrategoTerm var__30 = null;
-    IStrategoTerm var_pid_32 = null;
     IStrategoTerm var_cached_34 = null;
     if((svar_c_3.value == null || svar_c_3.value == term || svar_c_3.value.match(term)))
     {
@@ -29,14 +28,11 @@ public class get$Cached$Temp$File_0_0 extends Strategy
       term = get_pid_0_0.instance.invoke(context, term); 
       if((term != null))
       {
-        var_pid_32 = term;
         var__30 = term;
-        term = var_pid_32;
         term = $Temp$File$Cache_0_0.instance.invoke(context, term); 
         term = term != null ? term : editor_2.constNil0;
         var_cached_34 = term;
         IStrategoTerm var_cached_152 = term;
-        term = var_cached_34;
         lifted135 lifted135_0 = new lifted135();
         lifted135_0.c_170 = svar_c_3;
         term = getfirst_1_0.instance.invoke(context, term, lifted135_0); 
@@ -80,7 +76,6 @@ public class get$Cached$Temp$File_0_0 extends Strategy
     IStrategoTerm var_result_169 = null;
     TermReference svar_p_173 = new TermReference();
     IStrategoTerm var__175 = null;
-    IStrategoTerm var_pid__176 = null;
     IStrategoTerm var_cached_179 = null;
     if((svar_p_173.value == null || svar_p_173.value == term || svar_p_173.value.match(term)))
     { 
@@ -91,14 +86,11 @@ public class get$Cached$Temp$File_0_0 extends Strategy
         context.popOnFailure();
         return null;
       }
-      var_pid__176 = term;
       var__175 = term;
-      term = var_pid__176;
       term = $Temp$File$Cache_0_0.instance.invoke(context, term); 
       term = term != null ? term : editor_2.constNil0;
       var_cached_179 = term;
       IStrategoTerm var_cached_174 = term;
-      term = var_cached_179;
       lifted139 lifted139_0 = new lifted139();
       lifted139_0.p_169 = svar_p_173;
       term = getfirst_1_0.instance.invoke(context, term, lifted139_0); 

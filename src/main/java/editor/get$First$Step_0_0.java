@@ -20,9 +20,7 @@ public class get$First$Step_0_0 extends Strategy
     var_cons_2 = ((IStrategoAppl) term).getConstructor();
     if(var_cons_2 == editor_2._consAPath_1)
     {
-      IStrategoTerm var_x_6 = null;
-      var_x_6 = term.getSubterm(0);
-      term = this.invoke(context, var_x_6); 
+      term = this.invoke(context, term.getSubterm(0)); 
       if(term != null)
       {
         context.popOnSuccess();
@@ -32,9 +30,7 @@ public class get$First$Step_0_0 extends Strategy
     }
     if(var_cons_2 == editor_2._consStep_2)
     {
-      IStrategoTerm var_step_8 = null;
-      var_step_8 = term.getSubterm(0);
-      term = var_step_8;
+      term = term.getSubterm(0);
       context.popOnSuccess();
       return term;
     }

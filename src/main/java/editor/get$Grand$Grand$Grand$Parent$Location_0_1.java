@@ -13,26 +13,16 @@ public class get$Grand$Grand$Grand$Parent$Location_0_1 extends Strategy
     context.push("getGrandGrandGrandParentLocation_0_1");
     IStrategoTerm var_t_0 = null;
     var_t_0 = term;
-    IStrategoTerm var_path_2 = p;
-    IStrategoTerm var_path_4  = null;
-    IStrategoTerm var_path_6   = null;
-    IStrategoTerm var_path_8    = null;
-    term = var_path_2;
+    term = p;
     term = remove$Last$Step_0_0.instance.invoke(context, term); 
     if((term != null))
     {
-      var_path_4 = term;
-      term = var_path_4;
       term = remove$Last$Step_0_0.instance.invoke(context, term); 
       if((term != null))
       {
-        var_path_6 = term;
-        term = var_path_6;
         term = remove$Last$Step_0_0.instance.invoke(context, term); 
         if((term != null))
         {
-          var_path_8 = term;
-          term = var_path_8;
           term = remove$Last$Step_0_0.instance.invoke(context, term); 
           if((term != null))
           {

@@ -13,14 +13,10 @@ public class get$Grand$Parent$Location_0_1 extends Strategy
     context.push("getGrandParentLocation_0_1");
     IStrategoTerm var_t_0 = null;
     var_t_0 = term;
-    IStrategoTerm var_path_2 = p;
-    IStrategoTerm var_path_4  = null;
-    term = var_path_2;
+    term = p;
     term = remove$Last$Step_0_0.instance.invoke(context, term); 
     if((term != null))
     {
-      var_path_4 = term;
-      term = var_path_4;
       term = remove$Last$Step_0_0.instance.invoke(context, term); 
       if((term != null))
       {

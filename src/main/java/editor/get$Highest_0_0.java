@@ -24,8 +24,7 @@ public class get$Highest_0_0 extends Strategy
     if((term.getTermType() == IStrategoTerm.LIST && term.getSubtermCount() > 0))
     {
       var__4 = ((IStrategoList) term).tail();
-      IStrategoTerm var_c_6 = var__4;
-      if((var_c_6.getTermType() == IStrategoTerm.LIST && var_c_6.getSubtermCount() == 0))
+      if((var__4.getTermType() == IStrategoTerm.LIST && var__4.getSubtermCount() == 0))
       { 
         term = editor_2.const5;
         context.popOnSuccess();
@@ -78,8 +77,7 @@ public class get$Highest_0_0 extends Strategy
     if((term.getTermType() == IStrategoTerm.LIST && term.getSubtermCount() > 0))
     {
       var__17 = ((IStrategoList) term).tail();
-      IStrategoTerm var_c_19 = var__17;
-      if((var_c_19.getTermType() == IStrategoTerm.LIST && var_c_19.getSubtermCount() == 0))
+      if((var__17.getTermType() == IStrategoTerm.LIST && var__17.getSubtermCount() == 0))
       { 
         term = editor_2.const5;
         context.popOnSuccess();

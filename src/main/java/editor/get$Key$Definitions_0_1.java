@@ -20,7 +20,6 @@ public class get$Key$Definitions_0_1 extends Strategy
     IStrategoTerm z_203 = null;
     IStrategoTerm x_203 = null;
     IStrategoTerm a_204 = null;
-    IStrategoTerm d_204 = null;
     z_203 = term;
     term = get$Primary$Key$Definition_0_1.instance.invoke(context, term, v_203);
     if(term == null)
@@ -40,8 +39,7 @@ public class get$Key$Definitions_0_1 extends Strategy
         term = concat_0_0.instance.invoke(context, term);
         if(term != null)
         {
-          d_204 = term;
-          term = interleave_0_1.instance.invoke(context, d_204, editor_2.const47);
+          term = interleave_0_1.instance.invoke(context, term, editor_2.const47);
           if(term != null)
           {
             term = concat_strings_0_0.instance.invoke(context, term);

@@ -18,9 +18,7 @@ public class get$Last$Step_0_0 extends Strategy
     IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
     if(constructor == editor_2._consAPath_1)
     {
-      IStrategoTerm e_232 = null;
-      e_232 = term.getSubterm(0);
-      term = invoke(context, e_232);
+      term = invoke(context, term.getSubterm(0));
       if(term != null)
       {
         context.popOnSuccess();
@@ -33,9 +31,7 @@ public class get$Last$Step_0_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    IStrategoTerm d_232 = null;
-    d_232 = term.getSubterm(1);
-    IStrategoTerm resultTerm = d_232;
+    IStrategoTerm resultTerm = term.getSubterm(1);
     term = resultTerm;
     term = invoke(context, term);
     if(term != null)

@@ -36,10 +36,8 @@ public class get$Location_0_1 extends Strategy
           p_230 = term;
           break l1;
         }
-        IStrategoTerm v_230 = null;
         term = termFactory.makeTuple(n_230, o_230);
-        v_230 = term;
-        term = errf_0_1.instance.invoke(context, v_230, editor_2.const123);
+        term = errf_0_1.instance.invoke(context, term, editor_2.const123);
         if(term != null)
         {
           p_230 = term;

@@ -37,7 +37,6 @@ public class get$Primary$Key$Definition_0_1 extends Strategy
         term = l_204;
         o_204 = l_204;
         IStrategoTerm savedTerm = term;
-        IStrategoTerm u_204 = null;
         term = filter_1_0.instance.invoke(context, g_204, lifted511.instance);
         l1:
         {
@@ -51,8 +50,7 @@ public class get$Primary$Key$Definition_0_1 extends Strategy
               term = map_1_0.instance.invoke(context, term, lifted513.instance);
               if(term != null)
               {
-                u_204 = term;
-                term = interleave_0_1.instance.invoke(context, u_204, editor_2.const53);
+                term = interleave_0_1.instance.invoke(context, term, editor_2.const53);
                 if(term != null)
                 {
                   term = concat_strings_0_0.instance.invoke(context, term);

@@ -16,7 +16,6 @@ public class get$Sub$Types_0_1 extends Strategy
     TermReference i_402 = new TermReference(iRef);
     context.push("getSubTypes_0_1");
     IStrategoTerm savedTerm = term;
-    IStrategoTerm l_199 = null;
     TermReference m_199 = new TermReference();
     l1:
     {
@@ -28,8 +27,7 @@ public class get$Sub$Types_0_1 extends Strategy
         break l1;
       if(i_402.value != null && (term = i_402.value).getTermType() == IStrategoTerm.APPL && editor_2._consMM_1 == ((IStrategoAppl)term).getConstructor())
       {
-        l_199 = term.getSubterm(0);
-        term = l_199;
+        term = term.getSubterm(0);
         lifted408 lifted4080 = new lifted408();
         lifted4080.i_402 = i_402;
         lifted4080.m_199 = m_199;
@@ -42,7 +40,6 @@ public class get$Sub$Types_0_1 extends Strategy
       } // if
     }
     term = savedTerm;
-    IStrategoTerm c_199 = null;
     TermReference d_199 = new TermReference();
     if(d_199.value == null)
     {
@@ -58,8 +55,7 @@ public class get$Sub$Types_0_1 extends Strategy
       context.popOnFailure();
       return null;
     }
-    c_199 = term.getSubterm(0);
-    term = c_199;
+    term = term.getSubterm(0);
     lifted409 lifted4090 = new lifted409();
     lifted4090.i_402 = i_402;
     lifted4090.d_199 = d_199;

@@ -24,25 +24,16 @@ public class get$Temp$File$Using$Pool_0_0 extends Strategy
     if(term == null)
       term = editor_2.constNil0;
     IStrategoTerm pool = term;
-    IStrategoTerm k_171 = null;
     IStrategoTerm m_171 = null;
     IStrategoTerm n_171 = null;
-    IStrategoTerm s_171 = null;
-    IStrategoTerm t_171 = null;
-    IStrategoTerm u_171 = null;
     if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
     {
       i_171 = ((IStrategoList)term).head();
       h_171 = ((IStrategoList)term).tail();
-      term = h_171;
-      k_171 = h_171;
-      s_171 = term;
       m_171 = editor_2.const14;
-      t_171 = s_171;
       n_171 = editor_2.constCons2;
-      u_171 = t_171;
-      term = termFactory.makeTuple(editor_2.const15, k_171);
-      term = dr_set_rule_0_3.instance.invoke(context, u_171, m_171, n_171, term);
+      term = termFactory.makeTuple(editor_2.const15, h_171);
+      term = dr_set_rule_0_3.instance.invoke(context, h_171, m_171, n_171, term);
       if(term != null)
       {
         term = i_171;
@@ -63,25 +54,16 @@ public class get$Temp$File$Using$Pool_0_0 extends Strategy
     if(term == null)
       term = editor_2.constNil0;
     IStrategoTerm retryPool = term;
-    IStrategoTerm r_170 = null;
     IStrategoTerm u_170 = null;
     IStrategoTerm v_170 = null;
-    IStrategoTerm x_170 = null;
-    IStrategoTerm y_170 = null;
-    IStrategoTerm f_171 = null;
     if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList)term).isEmpty())
     {
       p_170 = ((IStrategoList)term).head();
       o_170 = ((IStrategoList)term).tail();
-      term = o_170;
-      r_170 = o_170;
-      x_170 = term;
       u_170 = editor_2.const14;
-      y_170 = x_170;
       v_170 = editor_2.constCons2;
-      f_171 = y_170;
-      term = termFactory.makeTuple(editor_2.const15, r_170);
-      term = dr_set_rule_0_3.instance.invoke(context, f_171, u_170, v_170, term);
+      term = termFactory.makeTuple(editor_2.const15, o_170);
+      term = dr_set_rule_0_3.instance.invoke(context, o_170, u_170, v_170, term);
       if(term != null)
       {
         term = p_170;

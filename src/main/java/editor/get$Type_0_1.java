@@ -20,9 +20,7 @@ public class get$Type_0_1 extends Strategy
     IStrategoConstructor constructor = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
     if(constructor == editor_2._consMM_1)
     {
-      IStrategoTerm v_199 = null;
-      v_199 = term.getSubterm(0);
-      term = v_199;
+      term = term.getSubterm(0);
       lifted413 lifted4130 = new lifted413();
       lifted4130.j_402 = j_402;
       term = getfirst_1_0.instance.invoke(context, term, lifted4130);
@@ -38,9 +36,7 @@ public class get$Type_0_1 extends Strategy
       context.popOnFailure();
       return null;
     }
-    IStrategoTerm s_199 = null;
-    s_199 = term.getSubterm(0);
-    term = s_199;
+    term = term.getSubterm(0);
     lifted416 lifted4160 = new lifted416();
     lifted4160.j_402 = j_402;
     term = getfirst_1_0.instance.invoke(context, term, lifted4160);

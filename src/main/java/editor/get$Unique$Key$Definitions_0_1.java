@@ -14,9 +14,9 @@ public class get$Unique$Key$Definitions_0_1 extends Strategy
 { 
   public static get$Unique$Key$Definitions_0_1 instance = new get$Unique$Key$Definitions_0_1();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm constructorTerm)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm model)
   {
-    final TermReference constructor = new TermReference(constructorTerm);
+    final TermReference modelRef = new TermReference(model);
     context.push("getUniqueKeyDefinitions_0_1");
     IStrategoTerm definitions = null;
     if(term.getTermType() == IStrategoTerm.APPL && editor.editor_2._consType_2 == ((IStrategoAppl)term).getConstructor())
@@ -24,9 +24,9 @@ public class get$Unique$Key$Definitions_0_1 extends Strategy
       term = filter_1_0.instance.invoke(context, term.getSubterm(1), lifted515.instance);
       found:
       { if(term != null)
-        { lifted516 keyFilter = new lifted516();
-          keyFilter.f_205 = constructor;
-          term = map_1_0.instance.invoke(context, term, keyFilter);
+        { lifted516 toKeyColumn = new lifted516();
+          toKeyColumn.f_205 = modelRef;
+          term = map_1_0.instance.invoke(context, term, toKeyColumn);
           if(term != null)
           { term = map_1_0.instance.invoke(context, term, lifted517.instance);
             if(term != null)

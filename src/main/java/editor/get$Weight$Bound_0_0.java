@@ -12,17 +12,12 @@ public class get$Weight$Bound_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("getWeightBound_0_0");
-    IStrategoTerm result = null;
     IStrategoTerm bound = null;
     bound = $Transformation$Detection$Weight$Bound_0_0.instance.invoke(context, term);
-    if(bound != null)
-    { result = bound;
-    }
-    else
+    if(bound == null)
     { bound = editor.editor_2.const110;
-    result = bound;
     }
     context.popOnSuccess();
-    return result;
+    return bound;
     } 
 }

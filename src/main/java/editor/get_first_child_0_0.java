@@ -21,15 +21,15 @@ public class get_first_child_0_0 extends Strategy
     term = SRTS_one.instance.invoke(context, term, firstPick);
     if(term == null || child.value == null)
     { term = original;
-      final TermReference otherChild = new TermReference();
+      final TermReference retryChild = new TermReference();
       lifted91 secondPick = new lifted91();
-      secondPick.y_165 = otherChild;
+      secondPick.y_165 = retryChild;
       term = SRTS_one.instance.invoke(context, term, secondPick);
-      if(term == null || otherChild.value == null)
+      if(term == null || retryChild.value == null)
       { context.popOnFailure();
         return null;
       }
-      term = otherChild.value;
+      term = retryChild.value;
     }
     else
     { term = child.value;

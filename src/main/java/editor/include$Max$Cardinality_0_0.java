@@ -13,16 +13,13 @@ public class include$Max$Cardinality_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("includeMaxCardinality_0_0");
-    IStrategoTerm result = null;
     IStrategoTerm transformed = null;
     transformed = topdown_1_0.instance.invoke(context, term, lifted298.instance);
     if(transformed == null)
-    { result = null;
-    context.popOnFailure();
-    return result;
+    { context.popOnFailure();
+    return null;
     }
-    result = transformed;
     context.popOnSuccess();
-    return result;
+    return transformed;
     } 
 }

@@ -13,16 +13,13 @@ public class include$Min$Cardinality_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
     context.push("includeMinCardinality_0_0");
-    IStrategoTerm result = null;
     IStrategoTerm transformed = null;
     transformed = topdown_1_0.instance.invoke(context, term, lifted292.instance);
     if(transformed == null)
-    { result = null;
-    context.popOnFailure();
-    return result;
+    { context.popOnFailure();
+    return null;
     }
-    result = transformed;
     context.popOnSuccess();
-    return result;
+    return transformed;
     } 
 }

@@ -41,8 +41,7 @@ public class inline$Sub$Types_0_1 extends Strategy
                   term = concat_0_0.instance.invoke(context, term);
                   if(term != null)
                     {
-                      IStrategoTerm d_202 = term;
-                      term = termFactory.makeListCons(editor_2.constCons18, termFactory.makeListCons(w_201, termFactory.makeListCons(d_202, (IStrategoList)editor_2.constNil0)));
+                      term = termFactory.makeListCons(editor_2.constCons18, termFactory.makeListCons(w_201, termFactory.makeListCons(term, (IStrategoList)editor_2.constNil0)));
                       term = concat_0_0.instance.invoke(context, term);
                       if(term != null)
                         {

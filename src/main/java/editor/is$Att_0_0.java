@@ -10,12 +10,12 @@ public class is$Att_0_0 extends Strategy
   public static is$Att_0_0 instance = new is$Att_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm poly)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    if(poly.getTermType() == IStrategoTerm.APPL &&
-        editor_2._consAtt_3 == ((IStrategoAppl)poly).getConstructor())
+    if(term.getTermType() == IStrategoTerm.APPL &&
+        editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
     {
-      return poly;
+      return term;
     }
     context.push("isAtt_0_0");
     context.popOnFailure();

@@ -10,16 +10,16 @@ public class is$Client$Database_0_0 extends Strategy
   public static is$Client$Database_0_0 instance = new is$Client$Database_0_0();
 
   @Override
-  public IStrategoTerm invoke(Context context, IStrategoTerm poly)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    if(poly.getTermType() == IStrategoTerm.APPL &&
-        editor_2._consModelDatabase_3 == ((IStrategoAppl)poly).getConstructor())
+    if(term.getTermType() == IStrategoTerm.APPL &&
+        editor_2._consModelDatabase_3 == ((IStrategoAppl)term).getConstructor())
     {
-      IStrategoTerm i_196 = poly.getSubterm(0);
+      IStrategoTerm i_196 = term.getSubterm(0);
       if(i_196.getTermType() == IStrategoTerm.APPL &&
           editor_2._consClientDatabase_5 == ((IStrategoAppl)i_196).getConstructor())
       {
-        return poly;
+        return term;
       }
     }
     context.push("isClientDatabase_0_0");

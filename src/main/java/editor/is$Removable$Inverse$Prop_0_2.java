@@ -14,16 +14,15 @@ public class is$Removable$Inverse$Prop_0_2 extends Strategy
 {
   public static is$Removable$Inverse$Prop_0_2 instance = new is$Removable$Inverse$Prop_0_2();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm poly, IStrategoTerm left, IStrategoTerm right)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm left, IStrategoTerm right)
   { 
     context.push("isRemovableInverseProp_0_2");
-    IStrategoTerm s_196 = poly;
+    IStrategoTerm s_196 = term;
     // First alternative: the attribute carries an Inverse annotation naming an attribute in right
     {
-    IStrategoTerm b_202 = null, y_181 = null, c_202 = null, z_181 = null, a_202 = null, d_202 = null, j_200 = null, f_202 = null, h_200 = null;
+    IStrategoTerm b_202 = null, y_181 = null, c_202 = null, z_181 = null, a_202 = null, d_202 = null;
     a_202 = s_196;
-    f_202 = s_196;
-    s_196 = get$Att$Ann_0_1.instance.invoke(context, f_202, editor_2.const24);
+    s_196 = get$Att$Ann_0_1.instance.invoke(context, s_196, editor_2.const24);
     if(s_196 != null 
       && s_196.getTermType() == IStrategoTerm.APPL 
       && editor_2._consInverse_2 == ((IStrategoAppl)s_196).getConstructor())
@@ -42,13 +41,11 @@ public class is$Removable$Inverse$Prop_0_2 extends Strategy
           if(s_196 != null)
           {
             b_202 = s_196;
-            h_200 = a_202;
-            s_196 = get$Att$Ann$Value_0_1.instance.invoke(context, h_200, editor_2.const22);
+            s_196 = get$Att$Ann$Value_0_1.instance.invoke(context, a_202, editor_2.const22);
             if(s_196 != null)
             {
               c_202 = s_196;
-              j_200 = b_202;
-              s_196 = get$Att$Ann$Value_0_1.instance.invoke(context, j_200, editor_2.const22);
+              s_196 = get$Att$Ann$Value_0_1.instance.invoke(context, b_202, editor_2.const22);
               if(s_196 != null)
               {
                 d_202 = s_196;
@@ -69,12 +66,12 @@ public class is$Removable$Inverse$Prop_0_2 extends Strategy
       }
     }
     }
-    s_196 = poly;
+    s_196 = term;
     // Second alternative: an attribute with neither annotation, matched against the attributes in right
     {
     TermReference e_203 = new TermReference();
     TermReference w_202 = new TermReference();
-    IStrategoTerm j_199 = null, h_199 = null, t_200 = null, v_200 = null, n_200 = null, i_199 = null, p_200 = null, g_202 = null;
+    IStrategoTerm j_199 = null, h_199 = null, i_199 = null, g_202 = null;
     g_202 = s_196;
     if(s_196.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)s_196).getConstructor())
     {
@@ -91,13 +88,11 @@ public class is$Removable$Inverse$Prop_0_2 extends Strategy
           return null;
         }
         j_199 = s_196;
-        n_200 = s_196;
-        s_196 = get$Att$Ann_0_1.instance.invoke(context, n_200, editor_2.const24);
+        s_196 = get$Att$Ann_0_1.instance.invoke(context, s_196, editor_2.const24);
         if(s_196 == null)
         {
           s_196 = j_199;
-          p_200 = s_196;
-          s_196 = get$Att$Ann_0_1.instance.invoke(context, p_200, editor_2.const25);
+          s_196 = get$Att$Ann_0_1.instance.invoke(context, s_196, editor_2.const25);
           if(s_196 == null)
           {
             s_196 = j_199;
@@ -123,17 +118,14 @@ public class is$Removable$Inverse$Prop_0_2 extends Strategy
                 s_196 = getfirst_1_0.instance.invoke(context, s_196, _Id.instance);
                 if(s_196 != null)
                 {
-                  t_200 = s_196;
-                  s_196 = get$Att$Ann$Value_0_1.instance.invoke(context, t_200, editor_2.const22);
+                  s_196 = get$Att$Ann$Value_0_1.instance.invoke(context, s_196, editor_2.const22);
                   if(s_196 != null)
                   {
                     h_199 = s_196;
-                    v_200 = g_202;
-                    s_196 = get$Att$Ann$Value_0_1.instance.invoke(context, v_200, editor_2.const22);
+                    s_196 = get$Att$Ann$Value_0_1.instance.invoke(context, g_202, editor_2.const22);
                     if(s_196 != null)
                     {
                       i_199 = s_196;
-                      IStrategoTerm c_198 = s_196;
                       s_196 = h_199;
                       if(s_196.getTermType() == IStrategoTerm.INT && 1 == ((IStrategoInt)s_196).intValue())
                       {
@@ -144,7 +136,6 @@ public class is$Removable$Inverse$Prop_0_2 extends Strategy
                           return s_196;
                         }
                       }
-                      s_196 = c_198;
                       s_196 = h_199;
                       if(s_196.getTermType() == IStrategoTerm.INT && -1 == ((IStrategoInt)s_196).intValue())
                       {

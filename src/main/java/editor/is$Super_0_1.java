@@ -14,11 +14,11 @@ public class is$Super_0_1 extends Strategy
 {
   public static is$Super_0_1 instance = new is$Super_0_1();
 
-  public IStrategoTerm invoke(Context context, IStrategoTerm poly, IStrategoTerm d_226)
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm d_226)
   { 
     ITermFactory factory = context.getFactory();
     context.push("isSuper_0_1");
-    IStrategoTerm s_196 = poly;
+    IStrategoTerm s_196 = term;
     // The blocks below are alternatives tried in order; the first that succeeds ends the choice
     success:
     {
@@ -89,7 +89,7 @@ public class is$Super_0_1 extends Strategy
     }
     }
     }
-    s_196 = poly;
+    s_196 = term;
     {
     IStrategoTerm r_196 = null;
     if(s_196.getTermType() == IStrategoTerm.TUPLE
@@ -102,7 +102,7 @@ public class is$Super_0_1 extends Strategy
       }
     }
     }
-    s_196 = poly;
+    s_196 = term;
     {
     IStrategoTerm l_196 = null, m_196 = null, n_196 = null;
     if(s_196.getTermType() == IStrategoTerm.TUPLE
@@ -136,7 +136,7 @@ public class is$Super_0_1 extends Strategy
       }
     }
     }
-    s_196 = poly;
+    s_196 = term;
     {
     IStrategoTerm e_196 = null, f_196 = null, g_196 = null;
     if(s_196.getTermType() == IStrategoTerm.TUPLE
@@ -170,7 +170,7 @@ public class is$Super_0_1 extends Strategy
       }
     }
     }
-    s_196 = poly;
+    s_196 = term;
     {
     TermReference r_195 = new TermReference();
     TermReference s_195 = new TermReference();
@@ -238,7 +238,7 @@ public class is$Super_0_1 extends Strategy
     }
     }
     }
-    s_196 = poly;
+    s_196 = term;
     {
     IStrategoTerm p_195 = null;
     if(s_196.getTermType() == IStrategoTerm.TUPLE
@@ -251,7 +251,7 @@ public class is$Super_0_1 extends Strategy
       }
     }
     }
-    s_196 = poly;
+    s_196 = term;
     {
     IStrategoTerm j_195 = null, k_195 = null, l_195 = null;
     if(s_196.getTermType() == IStrategoTerm.TUPLE
@@ -285,7 +285,7 @@ public class is$Super_0_1 extends Strategy
       }
     }
     }
-    s_196 = poly;
+    s_196 = term;
     {
     IStrategoTerm i_199 = null, h_199 = null, j_199 = null;
     if(s_196.getTermType() == IStrategoTerm.TUPLE

@@ -15,8 +15,7 @@ public static k_541 instance = new k_541();
 public IStrategoTerm invoke(Context context, IStrategoTerm term)
 { 
 ITermFactory factory = context.getFactory();
-IStrategoTerm result = term;
-IStrategoTerm t = term;
+IStrategoTerm original = term;
 IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
 if(cons == editor_2._consAbbrFwdStep_1)
 {
@@ -81,21 +80,15 @@ term = editor_2.constAnnotationTest0;
 else
 { if(cons == editor_2._consSQuoted_1)
 {
-{ IStrategoTerm x = null;
-x = term.getSubterm(0);
-term = x;
-}
+term = term.getSubterm(0);
 }
 else
 { if(cons == editor_2._consDQuoted_1)
 {
-{ IStrategoTerm x = null;
-x = term.getSubterm(0);
-term = x;
-}
+term = term.getSubterm(0);
 }
 else
-{ term = result; }
+{ term = original; }
 }
 }
 }

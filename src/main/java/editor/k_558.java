@@ -10,9 +10,9 @@ final class k_558 extends Strategy
 public static final k_558 instance = new k_558();
 
 public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm, Strategy strategy)
-{ lifted625 lifted = new lifted625();
-  lifted.m_558 = strategy;
-  currentTerm = SRTS_all.instance.invoke(context, currentTerm, lifted);
+{ lifted625 children = new lifted625();
+  children.m_558 = strategy;
+  currentTerm = SRTS_all.instance.invoke(context, currentTerm, children);
   if(currentTerm != null); else return null;
   currentTerm = strategy.invoke(context, currentTerm);
   if(currentTerm != null); else return null;

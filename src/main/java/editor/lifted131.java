@@ -11,13 +11,12 @@ final class lifted131 extends Strategy
 TermReference prefix;
 public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
 { Fail:
-{ IStrategoTerm x = null;
-x = currentTerm;
+{
 if(prefix.value != null)
 { { IStrategoTerm name = null;
 name = newname_0_0.instance.invoke(context, prefix.value);
 if(name != null); else break Fail;
-currentTerm = create_anno_0_2.instance.invoke(context, x, prefix.value, name);
+currentTerm = create_anno_0_2.instance.invoke(context, currentTerm, prefix.value, name);
 if(currentTerm != null); else break Fail; }
 return currentTerm; }
  }

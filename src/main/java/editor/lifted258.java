@@ -11,9 +11,9 @@ final class lifted258 extends Strategy
   @Override
   public  IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    Strategy filterStrategy = new lifted259();
-    ((lifted259) filterStrategy).name = subType;
-    ((lifted259) filterStrategy).sort = model;
+    lifted259 filterStrategy = new lifted259();
+    filterStrategy.subType = subType;
+    filterStrategy.model = model;
     term = filter_1_0.instance.invoke(context, term, filterStrategy);
     if (term == null)
     {

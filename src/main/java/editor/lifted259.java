@@ -12,18 +12,15 @@ final class lifted259 extends Strategy
   { 
     IStrategoTerm x = null;
     x = term;
-    IStrategoTerm original = null;
-    original = term;
-    term = is$Removable$Inverse$Prop_0_2.instance.invoke(context, term, name.value, sort.value);
+    term = is$Removable$Inverse$Prop_0_2.instance.invoke(context, term, subType.value, model.value);
     if (term == null)
     {
-      term = original;
       return x;
     }
     return null;
   }
 
-  TermReference name;
-  TermReference sort;
+  TermReference subType;
+  TermReference model;
 
 }

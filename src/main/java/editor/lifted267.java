@@ -12,12 +12,10 @@ final class lifted267 extends Strategy
   public  IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
     IStrategoTerm x = null;
-    IStrategoTerm x_2 = null;
     x = term;
     if (term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
     {
-      x_2 = term;
-      term = get$Att$Ann_0_1.instance.invoke(context, x_2, editor_2.const24);
+      term = get$Att$Ann_0_1.instance.invoke(context, term, editor_2.const24);
       if (term != null
             && term.getTermType() == IStrategoTerm.APPL && editor_2._consInverse_2 == ((IStrategoAppl)term).getConstructor())
       {

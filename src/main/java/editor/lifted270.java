@@ -13,26 +13,24 @@ final class lifted270 extends Strategy
     term = has_constructor_0_1.instance.invoke(context, term, ctorName.value);
     if (term != null)
     {
-      IStrategoTerm r = null;
-      r = term;
-      if (firstCtor.value == null)
+      if (matched.value == null)
       {
-        firstCtor.value = r;
+        matched.value = term;
       }
-      else if(firstCtor.value == r || firstCtor.value.match(r))
+      else if(matched.value == term || matched.value.match(term))
       {
-        return r;
+        return term;
       }
       else
       {
         return null;
       }
-      return r;
+      return term;
     }
     return null;
   }
 
   TermReference ctorName;
-  TermReference firstCtor;
+  TermReference matched;
 
 }

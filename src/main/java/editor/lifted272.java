@@ -13,26 +13,24 @@ final class lifted272 extends Strategy
     term = has_constructor_0_1.instance.invoke(context, term, ctorName.value);
     if (term != null)
     {
-      IStrategoTerm r = null;
-      r = term;
-      if (ctor.value == null)
+      if (matched.value == null)
       {
-        ctor.value = r;
+        matched.value = term;
       }
-      else if(ctor.value == r || ctor.value.match(r))
+      else if(matched.value == term || matched.value.match(term))
       {
-        return r;
+        return term;
       }
       else
       {
         return null;
       }
-      return r;
+      return term;
     }
     return null;
   }
 
   TermReference ctorName;
-  TermReference ctor;
+  TermReference matched;
 
 }

@@ -11,25 +11,22 @@ final class lifted282 extends Strategy
   @Override
   public  IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    IStrategoTerm x = null;
-    x = term;
     IStrategoTerm r = null;
     r = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
-    if (constRef.value == null)
+    if (constructorRef.value == null)
     {
-      constRef.value = r;
+      constructorRef.value = r;
     }
-    else if(constRef.value == r || constRef.value.match(r))
+    else if(constructorRef.value == r || constructorRef.value.match(r))
     {
     }
     else
     {
-      term = x;
       return term;
     }
     return null;
   }
 
-  TermReference constRef;
+  TermReference constructorRef;
 
 }

@@ -19,15 +19,12 @@ final class lifted291 extends Strategy
     IStrategoTerm t1 = null;
     IStrategoTerm t2 = null;
     IStrategoTerm t3 = null;
-    IStrategoTerm annos4 = null;
     if (term.getTermType() == IStrategoTerm.APPL && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())
     {
       t1 = term.getSubterm(0);
       t2 = term.getSubterm(1);
       t3 = term.getSubterm(2);
-      annos4 = t3;
-      IStrategoTerm term6 = annos4;
-      term = remove$Att$Ann_0_1.instance.invoke(context, term6, editor_2.const28);
+      term = remove$Att$Ann_0_1.instance.invoke(context, t3, editor_2.const28);
       if (term != null)
       {
         term = factory.makeTuple(editor_2.constCons9, term);

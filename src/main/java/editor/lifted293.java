@@ -26,18 +26,14 @@ final class lifted293 extends Strategy
       t2 = term.getSubterm(1);
       t3 = term.getSubterm(2);
       IStrategoTerm x = term;
-      IStrategoTerm term5 = null;
-      term5 = term;
-      term = get$Att$Ann_0_1.instance.invoke(context, term5, editor_2.const29);
+      term = get$Att$Ann_0_1.instance.invoke(context, term, editor_2.const29);
       if (term == null)
       {
         term = x;
-        IStrategoTerm annos6 = null;
         IStrategoList list7 = Term.checkListTail(t3);
         if (list7 != null)
         {
-          annos6 = list7;
-          term = factory.makeAppl(editor_2._consAtt_3, t1, t2, factory.makeListCons(editor_2.constMinCard0, (IStrategoList) annos6));
+          term = factory.makeAppl(editor_2._consAtt_3, t1, t2, factory.makeListCons(editor_2.constMinCard0, list7));
           return term;
         }
       }

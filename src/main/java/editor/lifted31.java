@@ -12,13 +12,9 @@ final class lifted31 extends Strategy
   @Override
   public  IStrategoTerm invoke(Context context, IStrategoTerm target)
   { 
-    IStrategoTerm term = null;
     IStrategoTerm level = null;
-    IStrategoTerm term3 = null;
-    term3 = target;
     level = editor_2.constCritical0;
-    term = term3;
-    target = log_0_3.instance.invoke(context, term, level, editor_2.const2, message.value);
+    target = log_0_3.instance.invoke(context, target, level, editor_2.const2, failedTerm.value);
     if (target != null)
     {
       target = exit_0_0.instance.invoke(context, target);
@@ -30,6 +26,6 @@ final class lifted31 extends Strategy
     return null;
   }
 
-  TermReference message;
+  TermReference failedTerm;
 
 }

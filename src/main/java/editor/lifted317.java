@@ -17,27 +17,25 @@ final class lifted317 extends Strategy {
             IStrategoTerm var_matchTerm1_1 = null;
             IStrategoTerm var_matchTerm2_1 = null;
             IStrategoTerm var_matchTerm3_1 = null;
-            IStrategoTerm var_anns_108_19_1 = null;
+            IStrategoTerm att = null;
     
             if((term.getTermType() == IStrategoTerm.APPL
              && editor_2._consAtt_3 == ((IStrategoAppl)term).getConstructor())) {
-                var_matchTerm1_1 = ((IStrategoAppl)term).getSubterm(0);
-                var_matchTerm2_1 = ((IStrategoAppl)term).getSubterm(1);
-                var_matchTerm3_1 = ((IStrategoAppl)term).getSubterm(2);
+                var_matchTerm1_1 = term.getSubterm(0);
+                var_matchTerm2_1 = term.getSubterm(1);
+                var_matchTerm3_1 = term.getSubterm(2);
     
-                var_anns_108_19_1 = term;
+                att = term;
     
-                IStrategoTerm tmp_1 = null;
-                tmp_1 = term;
-                term = get$Att$Ann_0_1.instance.invoke(context, tmp_1, editor_2.const22);
+                term = get$Att$Ann_0_1.instance.invoke(context, term, editor_2.const22);
                 if(term == null) {
-                    term = var_anns_108_19_1;
+                    term = att;
     
                     term = termFactory.makeTuple(var_matchTerm3_1, editor_2.constCons8);
                     term = conc_0_0.instance.invoke(context, term);
             
                     if(term != null) {
-                        term = (IStrategoTerm)termFactory.makeAppl(editor_2._consAtt_3, var_matchTerm1_1, var_matchTerm2_1, term);
+                        term = termFactory.makeAppl(editor_2._consAtt_3, var_matchTerm1_1, var_matchTerm2_1, term);
                         return term;
                     }
                 }

@@ -14,9 +14,7 @@ final class lifted332 extends Strategy {
             else if (!(w_196.value == term 
                     || w_196.value.match(term))) 
                 return null;
-            IStrategoTerm tmp_1_1 = null;
-            tmp_1_1 = term;
-            term = is_string_0_0.instance.invoke(context, tmp_1_1);
+            term = is_string_0_0.instance.invoke(context, term);
             if(term != null) {
                 return term;
             }

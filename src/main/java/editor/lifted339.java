@@ -11,11 +11,7 @@ final class lifted339 extends Strategy {
         @Override
         public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     
-            IStrategoTerm tmp_1_1 = null;
-            IStrategoTerm tmp_1_3 = null;
-            tmp_1_1 = editor_2.constCritical0;
-            tmp_1_3 = term;
-            term = log_0_3.instance.invoke(context, tmp_1_3, tmp_1_1, editor_2.const30, a_197.value);
+            term = log_0_3.instance.invoke(context, term, editor_2.constCritical0, editor_2.const30, a_197.value);
             if(term != null) {
                 term = exit_0_0.instance.invoke(context, term);
                 if(term != null) {

@@ -14,9 +14,7 @@ final class lifted346 extends Strategy {
             else if (!(r_195.value == term 
                     || r_195.value.match(term))) 
                 return null;
-            IStrategoTerm tmp_1_1 = null;
-            tmp_1_1 = term;
-            term = is_string_0_0.instance.invoke(context, tmp_1_1);
+            term = is_string_0_0.instance.invoke(context, term);
             if(term != null) {
                 return term;
             }

@@ -22,24 +22,17 @@ final class lifted409 extends Strategy {
             if(d_199.value != null) {
                 term = termFactory.makeTuple(d_199.value, var_kid2_1);
         
-                IStrategoTerm testTerm1_1 = term;
-    
-                term = is$Super_0_1.instance.invoke(context, testTerm1_1, i_402.value);
+                term = is$Super_0_1.instance.invoke(context, term, i_402.value);
     
                 if(term != null) {
                     term = var_kid1_1;
         
-                    IStrategoTerm tmp_4 = null;
-                    IStrategoTerm tmp_5 = null;
-                    tmp_5 = term;
-                    tmp_4 = var_saveTerm1_1_1;
                     // succeeds only when the term does not match the bound value
                     if(d_199.value == null) {
                         d_199.value = term;
                     } else if (!(d_199.value == term
                             || d_199.value.match(term))) {
-                        term = tmp_5;
-                        term = tmp_4;
+                        term = var_saveTerm1_1_1;
                         return term;
                     }
                 }

@@ -12,9 +12,7 @@ final class lifted413 extends Strategy {
             IStrategoTerm var_another1_1 = null;
             var_another1_1 = term;
     
-            IStrategoTerm tmp_3 = null;
-            tmp_3 = term;
-            term = type$Name_0_0.instance.invoke(context, tmp_3);
+            term = type$Name_0_0.instance.invoke(context, term);
             if(term != null) {
                 if(j_402.value == null) {
                     j_402.value = term;

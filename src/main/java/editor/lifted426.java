@@ -11,12 +11,8 @@ final class lifted426 extends Strategy {
         @Override
         public IStrategoTerm invoke(Context context, IStrategoTerm term) {
     
-            IStrategoTerm var_t1_1 = null;
-    
             if(term.getTermType() == IStrategoTerm.APPL
              && editor_2._consType_2 == ((IStrategoAppl)term).getConstructor()) {
-                var_t1_1 = term;
-                term = var_t1_1;
                 return term;
             }
             return null;

@@ -13,12 +13,8 @@ final class lifted427 extends Strategy {
         public IStrategoTerm invoke(Context context, IStrategoTerm term) {
             final ITermFactory termFactory = context.getFactory();
     
-            IStrategoTerm var_saveTermB1_1 = null;
-            var_saveTermB1_1 = term;
-    
             if(m_402.value != null) {
-                IStrategoTerm testTermA2_1 = var_saveTermB1_1;
-                IStrategoList sublist = Term.checkListTail(testTermA2_1);
+                IStrategoList sublist = Term.checkListTail(term);
                 if(sublist != null) {
                     term = termFactory.makeListCons(termFactory.makeAppl(editor_2._consSourceTypeName_1, m_402.value), sublist);
                     return term;

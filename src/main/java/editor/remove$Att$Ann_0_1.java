@@ -31,7 +31,7 @@ public class remove$Att$Ann_0_1 extends Strategy
 
         lifted281 firstFilter = new lifted281();
 
-        firstFilter.constRef = annotationNameRef;
+        firstFilter.constructorRef = annotationNameRef;
 
         term = filter_1_0.instance.invoke(context, term, firstFilter);
 
@@ -56,7 +56,7 @@ public class remove$Att$Ann_0_1 extends Strategy
 
         lifted282 secondFilter = new lifted282();
 
-        secondFilter.constRef = annotationNameRef;
+        secondFilter.constructorRef = annotationNameRef;
 
         term = filter_1_0.instance.invoke(context, term, secondFilter);
 
